@@ -98,6 +98,7 @@ public class UserManager {
                 UserInfo.Alipay zfb = new UserInfo.Alipay();
                 zfb.setNickname(SharePreferenceManager.getSp().getString(KEY_USER_ALIPAY_NAME, ""));
                 zfb.setAvatar(SharePreferenceManager.getSp().getString(KEY_USER_ALIPAY_AVATAR, ""));
+                mUserCache.setZfb(zfb);
             }
             mUserCache.setInfo(info);
             mUserCache.setShareTemplateUrl(SharePreferenceManager.getSp().getString(KEY_USER_SHARE_TEMPLATE_URL, ""));

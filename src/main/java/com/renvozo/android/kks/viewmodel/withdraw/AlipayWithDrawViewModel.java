@@ -47,15 +47,15 @@ public class AlipayWithDrawViewModel extends KKFragmeVViewModel<AlipayUser> {
     private String msgId;
 
     /**
-     * args[0] is the auth code passed to bindAlipay; args[1] is the balance in cents as a string.
+     * args[0] is the auth code passed to bindAlipay; args[1] is the balance in yuan as a string.
      * Both are cast without checks, so callers must pass exactly these two Strings in this order.
      */
     @Override
     protected Observable<AlipayUser> getObservableOnFrameExecute(boolean isMore, Object... args) {
         String authCode = (String) args[0];
-        String balanceCent = (String) args[1];
-        // Converts cents to yuan for display, e.g. "12345" becomes "￥123.45".
-        balance.set("￥" + Double.parseDouble(balanceCent) / 100);
+        String balanceYuan = (String) args[1];
+        // The callers hand over the account balance already in yuan, e.g. "123.45" shows as "￥123.45".
+        balance.set("￥" + balanceYuan);
         return retrofitHelper.getService().bindAlipay(authCode);
     }
 

@@ -43,7 +43,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
         // onCreate runs once per dialog instance. Showing again with another bean does not refresh
         // the text. Missing info or needUpdate 0 leaves the XML defaults, but the buttons are
         // already wired.
-        if (updateInfo == null || updateInfo.getNeedUpdate() == 0) {
+        if (updateInfo == null || updateInfo.getNeedUpdate().intValue() == 0) {
             return;
         }
 

@@ -248,11 +248,11 @@ public class GoodsDetailActivity extends KKFrameRvActivity<ViewCleanListviewBind
     }
 
     /**
-     * Puts the whole GoodsInfo under the "goodsInfo" extra key.
+     * Puts the goods id under the "gid" extra key, the one this screen reads.
      */
     public static void startActivity(Activity activity, GoodsInfo goodsInfo) {
         Intent intent = new Intent(activity, GoodsDetailActivity.class);
-        intent.putExtra("goodsInfo", goodsInfo);
+        intent.putExtra("gid", goodsInfo.getGid());
         activity.startActivity(intent);
     }
 

@@ -136,8 +136,8 @@ public class SearchCommodityResultActivity extends KKFrameLRvActivity<ActivitySe
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(RESULT_OK);
+        super.onBackPressed();
         finish();
     }
 

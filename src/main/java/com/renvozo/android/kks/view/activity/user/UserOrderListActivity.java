@@ -83,11 +83,6 @@ public class UserOrderListActivity extends BaseActivity<ActivityUserOrderListBin
         mPagerAdapter.notifyDataSetChanged();
         mViewDataBinding.indicator.notifyDataSetChanged();
         mViewModel.setOrderStatus(0);
-        // Only "2" opens the settled-orders tab. A missing or different value stays on the first
-        // tab.
-        if (getIntent().getStringExtra("order_page") != null && getIntent().getStringExtra("order_page").equals("2")) {
-            mViewDataBinding.vpContent.setCurrentItem(2);
-        }
         mViewDataBinding.vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -106,6 +101,11 @@ public class UserOrderListActivity extends BaseActivity<ActivityUserOrderListBin
 
             }
         });
+        // Only "2" opens the settled-orders tab. A missing or different value stays on the first
+        // tab. Set after the listener, so the view model gets its status.
+        if (getIntent().getStringExtra("order_page") != null && getIntent().getStringExtra("order_page").equals("2")) {
+            mViewDataBinding.vpContent.setCurrentItem(2);
+        }
     }
 
     @Override

@@ -200,7 +200,7 @@ public class CategoryFragment extends KKFrameLRvFragment<ViewCleanXlistviewBindi
                 // Only the pages either side of the scroll react. The shared array is indexed by
                 // mPosition, so it must hold an entry for every page index.
                 if (mPosition == pageScroll.getPrevious() || mPosition == pageScroll.getNext()){
-                    boolean[] state = viewModel.getVisiableState();
+                    Boolean[] state = viewModel.getVisiableState();
                     if (state[mPosition]){
                         mViewModel.bgVisiable.set(true);
                     }else {
