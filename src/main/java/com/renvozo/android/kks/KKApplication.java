@@ -8,9 +8,11 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.renvozo.android.kks.utils.SharePreferenceManager;
 
+import cn.jiguang.share.android.api.JShareInterface;
+
 /**
  * Holds the application context for the static helpers and sets up, before any screen, what they
- * read: the preferences file and Fresco's image pipeline.
+ * read: the preferences file, Fresco's image pipeline and the share SDK.
  */
 public class KKApplication extends Application {
 
@@ -25,6 +27,7 @@ public class KKApplication extends Application {
         Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
                 .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
                 .build());
+        JShareInterface.init(this);
     }
 
     public static Context getContext() {

@@ -95,28 +95,28 @@ public abstract class KKFrameVActivity<T extends ViewDataBinding, V extends KKFr
         // The four flags are independent, so several layers can show at once. The spinner was
         // added last, so it draws above the others.
         mViewModel.isShowLoading().observe(this, b -> {
-            if (b) {
+            if ((Boolean) b) {
                 showLoading();
             } else {
                 hideLoading();
             }
         });
         mViewModel.isShowContentFail().observe(this, b -> {
-            if (b) {
+            if ((Boolean) b) {
                 showFailedView();
             } else {
                 hideFailedView();
             }
         });
         mViewModel.isShowContent().observe(this, b -> {
-            if (b) {
+            if ((Boolean) b) {
                 showContent();
             } else {
                 hideContent();
             }
         });
         mViewModel.isShowContentDisable().observe(this, b -> {
-            if (b) {
+            if ((Boolean) b) {
                 showDisabledView();
             } else {
                 hideDisabledView();

@@ -109,13 +109,13 @@ public abstract class KKFrameVFragment<T extends ViewDataBinding, V extends KKFr
         mViewModel.isShowLoading().observe(this, isShow -> {
             // Values are unboxed. Posting null to any of these flags throws a
             // NullPointerException.
-            if (isShow)
+            if ((Boolean) isShow)
                 showLoading();
             else
                 hideLoading();
         });
         mViewModel.isShowContentFail().observe(this, isShow -> {
-            if (isShow)
+            if ((Boolean) isShow)
                 showFailedView();
             else
                 hideFailedView();

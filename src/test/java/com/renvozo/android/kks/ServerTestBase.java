@@ -1,0 +1,80 @@
+package com.renvozo.android.kks;
+
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import com.renvozo.android.kks.manager.UserManager;
+import com.renvozo.android.kks.utils.SharePreferenceManager;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import kksserver.StubServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric against the stand-in server on loopback, with the device's
+ * WeChat app installed and nobody logged in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTestBase {
+
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        System.setProperty("kks.api", server.url());
+    }
+
+    @Before
+    public void resetState() {
+        server.reset();
+        // The user cache is static and outlives the test's application.
+        UserManager.getInstance().clearUser();
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /**
+     * Runs the main looper, where the answers arrive, until the condition holds (10 s at most).
+     */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Logs the user with this mobile in, as the login screens leave it.
+     */
+    protected static StubServer.Session login(String mobile) {
+        StubServer.Session session = server.issueSession(mobile);
+        SharePreferenceManager.setToken(session.token);
+        SharePreferenceManager.setRefleshToken(session.refleshToken);
+        SharePreferenceManager.updateUserLoginState(true);
+        return session;
+    }
+}
