@@ -13,6 +13,8 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -39,6 +41,8 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 public class StubServer {
 
     /**
@@ -46,6 +50,10 @@ public class StubServer {
      */
     private static final int HOME_PAGE_SIZE = 10;
     private static final int MAX_BODY = 8 * 1024 * 1024;
+    /**
+     * The image host of data.json: its pictures are served here, as plain placeholders.
+     */
+    private static final String IMAGE_HOST = "https://img.kks.example/";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Pattern MONTH = Pattern.compile("(\\d{4})\\D*(\\d{1,2})");
     private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
@@ -237,6 +245,10 @@ public class StubServer {
             } else if (type != null && type.startsWith("multipart/form-data")) {
                 parseMultipart(body, type, req);
             }
+            if (req.path.startsWith("/img/")) {
+                send(ex, 200, "image/png", placeholder(req.path));
+                return;
+            }
             if (req.path.startsWith("/files/")) {
                 byte[] file;
                 synchronized (this) {
@@ -262,7 +274,8 @@ public class StubServer {
                 }
                 answer.addProperty("code", fail.code);
             }
-            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(answer).getBytes(StandardCharsets.UTF_8));
+            String json = GSON.toJson(answer).replace(IMAGE_HOST, url() + "img/");
+            send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (IOException | RuntimeException e) {
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
@@ -274,6 +287,22 @@ public class StubServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /**
+     * A plain placeholder for a picture of the data: one solid colour, told apart by its path.
+     */
+    private static byte[] placeholder(String path) throws IOException {
+        BufferedImage image = new BufferedImage(60, 60, BufferedImage.TYPE_INT_RGB);
+        int colour = Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.45f, 0.9f);
+        for (int y = 0; y < 60; y++) {
+            for (int x = 0; x < 60; x++) {
+                image.setRGB(x, y, colour);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static byte[] read(InputStream in) throws IOException {

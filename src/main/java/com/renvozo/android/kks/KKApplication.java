@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
 import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.renvozo.android.kks.utils.SharePreferenceManager;
 
@@ -23,9 +24,11 @@ public class KKApplication extends Application {
         super.onCreate();
         mContext = getApplicationContext();
         SharePreferenceManager.init(this, "kks_sp");
-        // Java heap buffers instead of native memory chunks, so no native library is needed.
+        // Java heap buffers and the Java transcoder instead of native code, so no native library
+        // is needed.
         Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
                 .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
                 .build());
         JShareInterface.init(this);
     }
