@@ -32,4 +32,12 @@ public class ShareParams {
     public void setImageData(Bitmap imageData) {
         this.imageData = imageData;
     }
+
+    public int getShareType() {
+        return shareType;
+    }
+
+    public Bitmap getImageData() {
+        return imageData;
+    }
 }
