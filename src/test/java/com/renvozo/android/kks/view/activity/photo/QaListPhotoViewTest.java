@@ -1,0 +1,90 @@
+package com.renvozo.android.kks.view.activity.photo;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.renvozo.android.kks.R;
+import com.renvozo.android.kks.ServerTestBase;
+import com.renvozo.android.kks.view.activity.goods.Views;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J8: the photo viewer pages the list it is handed from the position it is handed, and its save
+ * action stores the shown picture under external storage's kkselect/detail.
+ */
+public class QaListPhotoViewTest extends ServerTestBase {
+
+    @Test
+    public void pagesTheListAndSavesTheShownPicture() throws IOException {
+        String picture = servedPicture();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        QaListPhotoViewActivity.startListPhotoViewActivity(caller,
+                new ArrayList<>(Arrays.asList("https://img.kks.example/goods/g1002/0.jpg", picture)), 1);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        QaListPhotoViewActivity viewer = Robolectric.buildActivity(QaListPhotoViewActivity.class, intent).setup().get();
+        View root = viewer.getWindow().getDecorView();
+
+        ViewPager pager = viewer.findViewById(R.id.photoPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        Views.withText(root, "2/2");
+
+        // The page in view: the pager has scrolled to its left edge.
+        View page = Views.find(pager, v -> v.getParent() == pager && v.getLeft() == pager.getScrollX());
+        page.findViewById(R.id.photoView1).performLongClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.btn_selectPositive).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        File saved = new File(Environment.getExternalStorageDirectory(),
+                "kkselect/detail/" + picture.substring(picture.lastIndexOf('/') + 1));
+        waitFor(saved::exists);
+        assertTrue(saved.length() > 0);
+    }
+
+    /**
+     * A picture on the stand-in server (as an avatar upload of u1), so that it can be downloaded.
+     */
+    private static String servedPicture() throws IOException {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "p.jpg", RequestBody.create(MediaType.parse("image/jpeg"), jpeg.toByteArray()))
+                .build();
+        Request upload = new Request.Builder().url(server.url() + "v1/a/user/update_avatar")
+                .header("token", login("13800000001").token).post(body).build();
+        try (Response response = new OkHttpClient().newCall(upload).execute()) {
+            assertEquals(200, response.code());
+        }
+        synchronized (server) {
+            return server.data().getAsJsonArray("users").get(0).getAsJsonObject().get("avatar").getAsString();
+        }
+    }
+}
