@@ -66,9 +66,9 @@ public class GoodsDetailTest extends ServerTestBase {
 
         Intent photo = shadowOf(activity).getNextStartedActivity();
         assertEquals(QaListPhotoViewActivity.class.getName(), photo.getComponent().getClassName());
-        assertEquals(Arrays.asList("https://img.kks.example/goods/g1003/0.jpg", "https://img.kks.example/goods/g1003/1.jpg",
-                "https://img.kks.example/goods/g1003/2.jpg", "https://img.kks.example/goods/g1003/3.jpg",
-                "https://img.kks.example/goods/g1003/4.jpg"), (ArrayList<?>) photo.getSerializableExtra("key_pic_list"));
+        String pictures = server.url() + "img/goods/g1003/";
+        assertEquals(Arrays.asList(pictures + "0.jpg", pictures + "1.jpg", pictures + "2.jpg", pictures + "3.jpg",
+                pictures + "4.jpg"), (ArrayList<?>) photo.getSerializableExtra("key_pic_list"));
         assertEquals(2, photo.getIntExtra("key_positioin", -1));
     }
 
