@@ -21,6 +21,10 @@ public class ShareParams {
         this.url = url;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }
