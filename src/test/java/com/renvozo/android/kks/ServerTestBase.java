@@ -12,8 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import cn.jiguang.share.android.api.JShareInterface;
 import kksserver.StubServer;
 
 import static org.junit.Assert.fail;
@@ -44,15 +46,18 @@ public abstract class ServerTestBase {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        JShareInterface.lastSharePlatform = null;
+        JShareInterface.lastShareParams = null;
     }
 
     /**
-     * Runs the main looper, where the answers arrive, until the condition holds (10 s at most).
+     * Runs the main looper, where the answers arrive, until the condition holds (10 s at most). Its
+     * clock moves on with real time, so frames (layout, drawing) come as on a device.
      */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

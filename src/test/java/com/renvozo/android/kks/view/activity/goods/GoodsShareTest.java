@@ -15,13 +15,10 @@ import com.renvozo.android.kks.databinding.DialogGoodsDetailShareImageBinding;
 import com.renvozo.android.kks.databinding.ViewGoodsDetailFooterBinding;
 import com.renvozo.android.kks.view.dialog.goods.GoodsDetailShareDialog;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
-
+import cn.jiguang.share.android.api.JShareInterface;
 import cn.jiguang.share.android.api.ShareParams;
 import cn.jiguang.share.wechat.Wechat;
 import cn.jiguang.share.wechat.WechatMoments;
@@ -34,14 +31,7 @@ import static org.junit.Assert.assertTrue;
  * J10: share fetches the user's share code for the goods, shows the share dialog with its QR code,
  * and shares the drawn share image to WeChat and Moments.
  */
-@Config(shadows = ShadowJShareInterface.class, instrumentedPackages = "cn.jiguang.share.android.api")
 public class GoodsShareTest extends ServerTestBase {
-
-    @Before
-    public void forgetShares() {
-        ShadowJShareInterface.platforms.clear();
-        ShadowJShareInterface.params.clear();
-    }
 
     @Test
     public void shareShowsQrCodeOfShareCodeAndSharesImageToWeChatAndMoments() throws Exception {
@@ -64,13 +54,18 @@ public class GoodsShareTest extends ServerTestBase {
         assertSame(code, ((BitmapDrawable) image.ivQrcode.getDrawable()).getBitmap());
 
         share.rlShareWechat.performClick();
+        assertEquals(Wechat.Name, JShareInterface.lastSharePlatform);
+        assertSharedImage(image);
         share.rlShareFriends.performClick();
-        assertEquals(Arrays.asList(Wechat.Name, WechatMoments.Name), ShadowJShareInterface.platforms);
-        for (ShareParams params : ShadowJShareInterface.params) {
-            assertEquals(2, params.getShareType());
-            assertEquals(image.getRoot().getWidth(), params.getImageData().getWidth());
-            assertTrue(params.getImageData().getHeight() > 0);
-        }
+        assertEquals(WechatMoments.Name, JShareInterface.lastSharePlatform);
+        assertSharedImage(image);
+    }
+
+    private static void assertSharedImage(DialogGoodsDetailShareImageBinding image) {
+        ShareParams params = JShareInterface.lastShareParams;
+        assertEquals(2, params.getShareType());
+        assertEquals(image.getRoot().getWidth(), params.getImageData().getWidth());
+        assertTrue(params.getImageData().getHeight() > 0);
     }
 
     private static String decode(Bitmap bitmap) throws Exception {

@@ -65,7 +65,7 @@ public class UserWithdrawRecordTest extends ServerTestBase {
         ActivityController<UserWithdrawRecordActivity> screen =
                 Robolectric.buildActivity(UserWithdrawRecordActivity.class).setup();
         RecyclerView list = findList(screen.get().getWindow().getDecorView());
-        waitFor(() -> rows(list) >= 10);
+        waitFor(() -> rows(list) >= 10 && list.getLayoutManager().findViewByPosition(1) != null);
 
         ViewUserWithdrawRecordBinding first = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(0));
         assertEquals("支付宝：小凯的支付宝", first.tvAliPayName.getText().toString());

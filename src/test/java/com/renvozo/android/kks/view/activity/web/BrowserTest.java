@@ -8,7 +8,6 @@ import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.ServerTestBase;
 import com.renvozo.android.kks.view.activity.login.WxLoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,11 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class BrowserTest extends ServerTestBase {
 
     private static final String PAGE = "https://m.kks.example/activity/618";
-
-    @Before
-    public void forgetShares() {
-        JShareInterface.lastShareParams = null;
-    }
 
     @Test
     public void loadsPageAndSharesItsShareLink() {

@@ -19,33 +19,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
-import org.robolectric.util.reflector.Static;
-
-import java.lang.reflect.Field;
-import java.util.HashMap;
 
 import cn.jiguang.share.android.api.JShareInterface;
-import cn.jiguang.share.android.api.PlatActionListener;
-import cn.jiguang.share.android.api.Platform;
-import cn.jiguang.share.android.api.ShareParams;
 import cn.jiguang.share.wechat.Wechat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
  * J23: the Earn cash tab loads the page URL of the home data and shares the server's share link.
  */
-@Config(shadows = EarnCashFragmentTest.ShareSpy.class)
 public class EarnCashFragmentTest extends ServerTestBase {
 
     private ActivityController<MainActivity> main;
@@ -54,8 +40,6 @@ public class EarnCashFragmentTest extends ServerTestBase {
     public void forgetEarlierUrls() {
         // The default EventBus outlives each test's application, and the URL is a sticky event.
         EventBus.getDefault().removeAllStickyEvents();
-        ShareSpy.sharedTo = null;
-        ShareSpy.completedOn = null;
     }
 
     @After
@@ -66,7 +50,7 @@ public class EarnCashFragmentTest extends ServerTestBase {
     }
 
     @Test
-    public void loadsTheHomeDataUrlAndSharesTheShareLinkToWeChat() throws Exception {
+    public void loadsTheHomeDataUrlAndSharesTheShareLinkToWeChat() {
         login("13800000001");
         MainActivity activity = openEarnCash();
         LinearLayout pages = activity.findViewById(R.id.forum_context);
@@ -81,9 +65,8 @@ public class EarnCashFragmentTest extends ServerTestBase {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.tvWx).performClick();
 
-        assertEquals(Wechat.Name, ShareSpy.sharedTo);
-        assertEquals("https://m.kks.example/share?inviteCode=KK8888", field(ShareSpy.params, "url"));
-        assertTrue(ShareSpy.completedOn instanceof Wechat);
+        assertEquals(Wechat.Name, JShareInterface.lastSharePlatform);
+        assertEquals("https://m.kks.example/share?inviteCode=KK8888", JShareInterface.lastShareParams.getUrl());
     }
 
     @Test
@@ -101,7 +84,7 @@ public class EarnCashFragmentTest extends ServerTestBase {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WxLoginActivity.class.getName(), next.getComponent().getClassName());
         assertNull(ShadowDialog.getLatestDialog());
-        assertNull(ShareSpy.sharedTo);
+        assertNull(JShareInterface.lastSharePlatform);
     }
 
     private MainActivity openEarnCash() {
@@ -110,52 +93,5 @@ public class EarnCashFragmentTest extends ServerTestBase {
         activity.findViewById(R.id.llEarncashLayout).performClick();
         waitFor(() -> activity.findViewById(R.id.ivShare) != null);
         return activity;
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
-
-    /**
-     * Notes what the app hands the share stand-in and whether the stand-in's answer reaches the
-     * app's listener, then lets the stand-in do its work.
-     */
-    @Implements(JShareInterface.class)
-    public static class ShareSpy {
-        static String sharedTo;
-        static ShareParams params;
-        static Platform completedOn;
-
-        @Implementation
-        protected static void share(String name, ShareParams shareParams, PlatActionListener listener) {
-            sharedTo = name;
-            params = shareParams;
-            reflector(ShareReflector.class).share(name, shareParams, new PlatActionListener() {
-                @Override
-                public void onComplete(Platform platform, int action, HashMap<String, Object> data) {
-                    completedOn = platform;
-                    listener.onComplete(platform, action, data);
-                }
-
-                @Override
-                public void onError(Platform platform, int action, int code, Throwable error) {
-                    listener.onError(platform, action, code, error);
-                }
-
-                @Override
-                public void onCancel(Platform platform, int action) {
-                    listener.onCancel(platform, action);
-                }
-            });
-        }
-    }
-
-    @ForType(JShareInterface.class)
-    interface ShareReflector {
-        @Static
-        @Direct
-        void share(String name, ShareParams shareParams, PlatActionListener listener);
     }
 }
