@@ -5,19 +5,23 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * View 显示/隐藏的工具方法
+ * View 显示/隐藏的工具方法; showView/hideView 对 null 什么都不做 (可选的 View, 如只有部分订单页才有的提示)
  */
 public class ViewUtil {
 
     public static void showView(View view) {
-        view.setVisibility(View.VISIBLE);
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
      * 不可见但仍占位置
      */
     public static void hideView(View view) {
-        view.setVisibility(View.INVISIBLE);
+        if (view != null) {
+            view.setVisibility(View.INVISIBLE);
+        }
     }
 
     /**

@@ -19,16 +19,16 @@ import java.util.Locale;
 public class SelectCalendarDialog {
 
     /**
-     * How many years before the current one can be picked.
+     * The first year that can be picked: the year the app's orders begin.
      */
-    private static final int YEARS_BACK = 4;
+    private static final int FIRST_YEAR = 2018;
 
     public void showDateDialog(Activity activity, UserOrderListViewModel viewModel) {
         Calendar now = Calendar.getInstance();
         int year = now.get(Calendar.YEAR);
 
         final NumberPicker yearPicker = new NumberPicker(activity);
-        yearPicker.setMinValue(year - YEARS_BACK);
+        yearPicker.setMinValue(FIRST_YEAR);
         yearPicker.setMaxValue(year);
         yearPicker.setValue(year);
         yearPicker.setWrapSelectorWheel(false);
