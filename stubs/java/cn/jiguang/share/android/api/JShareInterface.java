@@ -22,6 +22,12 @@ public class JShareInterface {
     private static final String TEST_HEADIMGURL = "https://wx.qlogo.example/test/0";
 
     /**
+     * The platform and params of the last share, for tests to see what was shared.
+     */
+    public static String lastSharePlatform;
+    public static ShareParams lastShareParams;
+
+    /**
      * Keeps the application context for AbsPlatform.getApplicationContext.
      */
     public static void init(Context context) {
@@ -40,6 +46,8 @@ public class JShareInterface {
     }
 
     public static void share(String name, ShareParams shareParams, PlatActionListener listener) {
+        lastSharePlatform = name;
+        lastShareParams = shareParams;
         if (listener != null) {
             listener.onComplete(platform(name), Platform.ACTION_SHARE, new HashMap<>());
         }

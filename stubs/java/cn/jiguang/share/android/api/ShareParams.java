@@ -32,4 +32,8 @@ public class ShareParams {
     public void setImageData(Bitmap imageData) {
         this.imageData = imageData;
     }
+
+    public Bitmap getImageData() {
+        return imageData;
+    }
 }
