@@ -1,0 +1,74 @@
+package com.renvozo.android.kks.view.activity.user;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.renvozo.android.kks.ServerTestBase;
+import com.renvozo.android.kks.databinding.ActivityUserAgentsBinding;
+
+import com.zhy.android.percent.support.PercentFrameLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J18: the agents list (getAgents) with its count; with no agents, the invite button opens the
+ * poster screen.
+ */
+public class UserAgentsTest extends ServerTestBase {
+
+    @Test
+    public void listsTheAgentsWithTheirCount() {
+        login("13800000001"); // invited u2 阿青 and u3 阿木
+        UserAgentsActivity activity = Robolectric.buildActivity(UserAgentsActivity.class).setup().get();
+        ActivityUserAgentsBinding binding = binding(activity);
+        waitFor(() -> binding.listview.getAdapter() != null && binding.listview.getAdapter().getCount() == 2);
+        ListAdapter agents = binding.listview.getAdapter();
+        assertTrue(texts(agents.getView(0, null, binding.listview)).contains("阿青"));
+        assertTrue(texts(agents.getView(1, null, binding.listview)).contains("阿木"));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("共2位代理"));
+        assertEquals(View.GONE, ((View) binding.tvGetAgents.getParent().getParent()).getVisibility());
+    }
+
+    @Test
+    public void withoutAgentsTheInviteButtonOpensThePosters() {
+        login("13800000003"); // invited nobody
+        UserAgentsActivity activity = Robolectric.buildActivity(UserAgentsActivity.class).setup().get();
+        ActivityUserAgentsBinding binding = binding(activity);
+        waitFor(() -> binding.tvGetAgents.isShown());
+        assertEquals(View.GONE, binding.listview.getVisibility());
+
+        binding.tvGetAgents.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserQrCodeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static ActivityUserAgentsBinding binding(UserAgentsActivity activity) {
+        return DataBindingUtil.getBinding(UserCollectionTest.find(activity.getWindow().getDecorView(), PercentFrameLayout.class));
+    }
+
+    /** The texts of every TextView under view. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
