@@ -21,6 +21,10 @@ public class ShareParams {
         this.url = url;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }
@@ -31,6 +35,10 @@ public class ShareParams {
 
     public void setImageData(Bitmap imageData) {
         this.imageData = imageData;
+    }
+
+    public int getShareType() {
+        return shareType;
     }
 
     public Bitmap getImageData() {
