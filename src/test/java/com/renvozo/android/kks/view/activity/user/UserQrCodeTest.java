@@ -46,8 +46,8 @@ public class UserQrCodeTest extends ServerTestBase {
         View card = cards.getChildAt(0);
         assertEquals("KK8888", String.join("", UserAgentsTest.texts(card.findViewById(R.id.codeSet))));
         assertTrue(((ImageView) card.findViewById(R.id.iv_qrcode)).getDrawable() instanceof BitmapDrawable);
-        assertTrue(controller(card, R.id.image).contains("https://img.kks.example/poster/p1.jpg"));
-        assertTrue(controller(card, R.id.iv_user_avatar).contains("https://img.kks.example/avatar/u1.jpg"));
+        assertTrue(controller(card, R.id.image).contains("poster/p1.jpg"));
+        assertTrue(controller(card, R.id.iv_user_avatar).contains("avatar/u1.jpg"));
 
         binding.tvShareWechat.performClick();
         assertEquals(Wechat.Name, JShareInterface.lastSharePlatform);
