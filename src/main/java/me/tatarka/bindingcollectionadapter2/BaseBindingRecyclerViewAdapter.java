@@ -301,10 +301,17 @@ public class BaseBindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recy
             }
         }
 
+        /**
+         * The first items of an empty list are a data set change: inserted before the load-more
+         * view, which the list shows alone until then, they would be laid out above it, out of
+         * sight, as if the list had been scrolled to its end.
+         */
         @Override
         public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
             BaseBindingRecyclerViewAdapter<T> adapter = adapterRef.get();
-            if (adapter != null) {
+            if (adapter != null && sender.size() == itemCount) {
+                adapter.notifyDataSetChanged();
+            } else if (adapter != null) {
                 adapter.notifyItemRangeInserted(adapter.headers.size() + positionStart, itemCount);
             }
         }
