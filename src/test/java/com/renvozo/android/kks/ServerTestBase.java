@@ -4,6 +4,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.renvozo.android.kks.manager.UserManager;
+import com.renvozo.android.kks.view.activity.main.FragmentManager;
 import com.renvozo.android.kks.utils.SharePreferenceManager;
 
 import org.junit.Before;
@@ -14,6 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import com.ali.auth.third.login.callback.LogoutCallback;
+import com.alibaba.baichuan.android.trade.adapter.login.AlibcLogin;
 
 import cn.jiguang.share.android.api.JShareInterface;
 import kksserver.StubServer;
@@ -41,11 +45,23 @@ public abstract class ServerTestBase {
     @Before
     public void resetState() {
         server.reset();
-        // The user cache is static and outlives the test's application.
+        // The user and the main screen's tab fragments are kept statically and outlive the test's
+        // application.
         UserManager.getInstance().clearUser();
+        FragmentManager.onDestroy();
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        // The stand-in Taobao session lives as long as the process.
+        AlibcLogin.getInstance().logout(null, new LogoutCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+            }
+        });
         JShareInterface.lastSharePlatform = null;
         JShareInterface.lastShareParams = null;
     }

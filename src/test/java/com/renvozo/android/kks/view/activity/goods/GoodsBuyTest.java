@@ -3,7 +3,6 @@ package com.renvozo.android.kks.view.activity.goods;
 import android.content.Intent;
 import android.view.View;
 
-import com.ali.auth.third.login.callback.LogoutCallback;
 import com.alibaba.baichuan.android.trade.adapter.login.AlibcLogin;
 import com.renvozo.android.kks.ServerTestBase;
 import com.renvozo.android.kks.databinding.ViewGoodsDetailFooterBinding;
@@ -23,16 +22,6 @@ public class GoodsBuyTest extends ServerTestBase {
 
     @Test
     public void buyLogsInToTaobaoAndOpensTheCouponLink() {
-        // The Taobao session lives as long as the process.
-        AlibcLogin.getInstance().logout(null, new LogoutCallback() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onFailure(int code, String msg) {
-            }
-        });
         login("13800000003");
         GoodsDetailActivity activity = GoodsDetailTest.open("g1002");
         View root = activity.getWindow().getDecorView();

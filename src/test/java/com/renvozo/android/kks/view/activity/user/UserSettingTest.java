@@ -19,19 +19,15 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ali.auth.third.login.callback.LogoutCallback;
-import com.alibaba.baichuan.android.trade.adapter.login.AlibcLogin;
 import com.google.gson.JsonObject;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.ServerTestBase;
 import com.renvozo.android.kks.manager.UserManager;
 import com.renvozo.android.kks.utils.SharePreferenceManager;
 import com.renvozo.android.kks.view.activity.login.WxLoginActivity;
-import com.renvozo.android.kks.view.activity.main.FragmentManager;
 import com.renvozo.android.kks.view.activity.main.MainActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -66,20 +62,6 @@ public class UserSettingTest extends ServerTestBase {
 
     private ActivityController<MainActivity> main;
 
-    @Before
-    public void freshState() {
-        // Left over from other tests: the main screen's static fragments and the Taobao session.
-        FragmentManager.onDestroy();
-        AlibcLogin.getInstance().logout(null, new LogoutCallback() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onFailure(int code, String message) {
-            }
-        });
-    }
 
     @After
     public void closeMainScreen() {
