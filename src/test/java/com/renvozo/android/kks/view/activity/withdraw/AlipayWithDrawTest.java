@@ -1,6 +1,7 @@
 package com.renvozo.android.kks.view.activity.withdraw;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -166,5 +167,17 @@ public class AlipayWithDrawTest extends ServerTestBase {
         assertEquals(12345, user("u1").get("balance").getAsLong());
         assertEquals("￥123.45", shownBalance());
         assertNotNull(server.lastSmsCode("13800000001"));
+    }
+
+    @Test
+    public void theDialogEventIsDeliveredOnce() {
+        withdraw = Robolectric.buildActivity(AlipayWithDrawActivity.class, tapWithdrawOnMyTab("13800000001", "123.45")).setup();
+        apply("10");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        dialog = ShadowDialog.getLatestDialog();
+        // The view model outlives the screen's recreation; its event is not handed out again.
+        withdraw.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 }
