@@ -71,9 +71,10 @@ public class Start {
             View root = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             // Pictures fade in from the first frame that draws them: a device draws frames on.
-            root.draw(new Canvas(bitmap));
-            run(1000);
-            root.draw(new Canvas(bitmap));
+            for (int frame = 0; frame < 3; frame++) {
+                root.draw(new Canvas(bitmap));
+                run(400);
+            }
             try (FileOutputStream out = new FileOutputStream("target/start-screenshot.png")) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
