@@ -89,6 +89,15 @@ public abstract class ServerTestBase {
     }
 
     /**
+     * Runs the main looper with the clock moving on, for layout and pager scrolling.
+     */
+    protected static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /**
      * Logs the user with this mobile in, as the login screens leave it.
      */
     protected static StubServer.Session login(String mobile) {

@@ -1,11 +1,9 @@
 package com.renvozo.android.kks.http;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.renvozo.android.kks.ServerTestBase;
+import com.renvozo.android.kks.Views;
 import com.renvozo.android.kks.http.proxy.ProxyHandler;
 import com.renvozo.android.kks.utils.SharePreferenceManager;
 import com.renvozo.android.kks.view.activity.login.WxLoginActivity;
@@ -47,7 +45,7 @@ public class TokenRefreshTest extends ServerTestBase {
 
         UserIncomeDetailActivity income = Robolectric.buildActivity(UserIncomeDetailActivity.class).setup().get();
 
-        waitFor(() -> shows(income.getWindow().getDecorView(), "123.45"));
+        waitFor(() -> Views.texts(income.getWindow().getDecorView()).contains("123.45"));
         assertNotEquals(session.token, SharePreferenceManager.getToken());
         assertNotEquals(session.refleshToken, SharePreferenceManager.getRefleshToken());
         assertNull(shadowOf(income).getNextStartedActivity());
@@ -65,20 +63,5 @@ public class TokenRefreshTest extends ServerTestBase {
         waitFor(() -> (next[0] = shadowOf(income).getNextStartedActivity()) != null);
         assertEquals(WxLoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(session.token, SharePreferenceManager.getToken());
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

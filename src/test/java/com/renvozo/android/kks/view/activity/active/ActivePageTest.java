@@ -1,7 +1,6 @@
 package com.renvozo.android.kks.view.activity.active;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -12,9 +11,10 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalderio.android.kklibrary.view.autoscrollviewpager.AutoScrollViewPager;
-import com.jalderio.android.kklibrary.view.listview.XListViewFooter;
+import com.renvozo.android.kks.GoodsRows;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.ServerTestBase;
+import com.renvozo.android.kks.Views;
 import com.renvozo.android.kks.databinding.ItemActivePageBinding;
 import com.renvozo.android.kks.view.activity.goods.GoodsDetailActivity;
 import com.renvozo.android.kks.view.activity.main.MainActivity;
@@ -29,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -42,6 +41,10 @@ import static org.robolectric.Shadows.shadowOf;
  * a web page.
  */
 public class ActivePageTest extends ServerTestBase {
+
+    private static final GoodsRows<ItemActivePageBinding> GOODS = new GoodsRows<>(ItemActivePageBinding.class,
+            R.layout.item_active_page,
+            row -> new CharSequence[]{row.goods1.tvGoodsTitle.getText(), row.goods2.tvGoodsTitle.getText()});
 
     private ActivityController<MainActivity> home;
 
@@ -68,21 +71,21 @@ public class ActivePageTest extends ServerTestBase {
 
         ActivePageActivity page = Robolectric.buildActivity(ActivePageActivity.class, next).setup().get();
         assertEquals("爆款", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
-        RecyclerView list = find(page.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> titles(list).equals(Arrays.asList("碎花连衣裙夏季新款收腰显瘦长裙", "每日坚果混合果仁30包",
+        RecyclerView list = Views.find(page.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> GOODS.titles(list).equals(Arrays.asList("碎花连衣裙夏季新款收腰显瘦长裙", "每日坚果混合果仁30包",
                 "蓝牙耳机真无线降噪运动耳机", "防晒开衫冰丝薄款外套", "手撕面包整箱早餐零食", "有线耳机入耳式带麦克风")));
 
         // Sort tabs: sales, then price low to high.
         page.findViewById(R.id.tv_sales_prefer).performClick();
-        waitFor(() -> titles(list).equals(Arrays.asList("每日坚果混合果仁30包", "手撕面包整箱早餐零食",
+        waitFor(() -> GOODS.titles(list).equals(Arrays.asList("每日坚果混合果仁30包", "手撕面包整箱早餐零食",
                 "有线耳机入耳式带麦克风", "蓝牙耳机真无线降噪运动耳机", "碎花连衣裙夏季新款收腰显瘦长裙", "防晒开衫冰丝薄款外套")));
         page.findViewById(R.id.rl_price_order).performClick();
-        waitFor(() -> titles(list).equals(Arrays.asList("有线耳机入耳式带麦克风", "手撕面包整箱早餐零食",
+        waitFor(() -> GOODS.titles(list).equals(Arrays.asList("有线耳机入耳式带麦克风", "手撕面包整箱早餐零食",
                 "每日坚果混合果仁30包", "防晒开衫冰丝薄款外套", "碎花连衣裙夏季新款收腰显瘦长裙", "蓝牙耳机真无线降噪运动耳机")));
         assertTrue(page.findViewById(R.id.rl_price_order).isSelected());
 
         // A goods card opens its detail.
-        rows(list).get(0).goods2.getRoot().performClick();
+        GOODS.rows(list).get(0).goods2.getRoot().performClick();
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("g1008", detail.getStringExtra("gid"));
@@ -96,7 +99,7 @@ public class ActivePageTest extends ServerTestBase {
     public void bannersAndEntriesOpenTheirTargets() {
         View header = todayHeader();
         // The first banner, as shown when the page opens.
-        AutoScrollViewPager banners = find(header, AutoScrollViewPager.class);
+        AutoScrollViewPager banners = Views.find(header, AutoScrollViewPager.class);
         banners.setCurrentItem(0, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         View shown = null;
@@ -141,21 +144,21 @@ public class ActivePageTest extends ServerTestBase {
         }
         Intent intent = new Intent().putExtra("key_commodity", "爆款");
         ActivePageActivity page = Robolectric.buildActivity(ActivePageActivity.class, intent).setup().get();
-        RecyclerView list = find(page.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> !titles(list).isEmpty());
+        RecyclerView list = Views.find(page.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> !GOODS.titles(list).isEmpty());
 
         waitFor(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return goodsRows(list) == 8 && "没有更多了".equals(footerText(list));
+            return GOODS.goodsRows(list) == 8 && "没有更多了".equals(GoodsRows.footerText(list));
         });
         list.scrollToPosition(0);
         settle();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle();
-        assertEquals(8, goodsRows(list));
-        assertEquals("没有更多了", footerText(list));
-        List<String> atEnd = titles(list);
+        assertEquals(8, GOODS.goodsRows(list));
+        assertEquals("没有更多了", GoodsRows.footerText(list));
+        List<String> atEnd = GOODS.titles(list);
         assertEquals("爆款短裙9号", atEnd.get(atEnd.size() - 1));
     }
 
@@ -167,11 +170,11 @@ public class ActivePageTest extends ServerTestBase {
         ViewPager pager = home.get().findViewById(R.id.vpContent);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
         waitFor(() -> today() != null);
-        RecyclerView list = find(today().getView(), RecyclerView.class);
+        RecyclerView list = Views.find(today().getView(), RecyclerView.class);
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             View header = list.getChildAt(0);
-            AutoScrollViewPager banners = header == null ? null : find(header, AutoScrollViewPager.class);
+            AutoScrollViewPager banners = header == null ? null : Views.find(header, AutoScrollViewPager.class);
             return banners != null && banners.getChildCount() > 0;
         });
         return list.getChildAt(0);
@@ -181,69 +184,6 @@ public class ActivePageTest extends ServerTestBase {
         for (android.support.v4.app.Fragment f : home.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof TodayFragment && f.getView() != null) {
                 return (TodayFragment) f;
-            }
-        }
-        return null;
-    }
-
-    static void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    static List<ItemActivePageBinding> rows(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        List<ItemActivePageBinding> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (binding instanceof ItemActivePageBinding) {
-                out.add((ItemActivePageBinding) binding);
-            }
-        }
-        return out;
-    }
-
-    /**
-     * The goods titles the shown rows show, left to right and top down.
-     */
-    static List<String> titles(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (ItemActivePageBinding row : rows(list)) {
-            for (CharSequence title : new CharSequence[]{row.goods1.tvGoodsTitle.getText(), row.goods2.tvGoodsTitle.getText()}) {
-                if (title.length() > 0) {
-                    out.add(title.toString());
-                }
-            }
-        }
-        return out;
-    }
-
-    static int goodsRows(RecyclerView list) {
-        int rows = 0;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (list.getAdapter().getItemViewType(i) == R.layout.item_active_page) {
-                rows++;
-            }
-        }
-        return rows;
-    }
-
-    static String footerText(RecyclerView list) {
-        XListViewFooter footer = find(list, XListViewFooter.class);
-        return footer == null ? null : find(footer, TextView.class).getText().toString();
-    }
-
-    static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

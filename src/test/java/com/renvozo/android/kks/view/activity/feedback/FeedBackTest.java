@@ -1,13 +1,13 @@
 package com.renvozo.android.kks.view.activity.feedback;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.ServerTestBase;
+import com.renvozo.android.kks.Views;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,25 +51,11 @@ public class FeedBackTest extends ServerTestBase {
 
     /** The title bar's "提交" button. */
     private static View submit(FeedBackActivity activity) {
-        View found = find(activity.getWindow().getDecorView(), "提交");
+        View found = Views.find(activity.getWindow().getDecorView(),
+                v -> v instanceof TextView && "提交".contentEquals(((TextView) v).getText()));
         if (found == null) {
             throw new AssertionError("no 提交 button");
         }
         return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.alibaba.baichuan.android.trade.adapter.login.AlibcLogin;
 import com.renvozo.android.kks.ServerTestBase;
+import com.renvozo.android.kks.Views;
 import com.renvozo.android.kks.databinding.ViewGoodsDetailFooterBinding;
 
 import org.junit.Test;

@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.ServerTestBase;
+import com.renvozo.android.kks.Views;
 import com.renvozo.android.kks.databinding.ViewGoodsDetailFooterBinding;
 import com.renvozo.android.kks.view.activity.login.WxLoginActivity;
 

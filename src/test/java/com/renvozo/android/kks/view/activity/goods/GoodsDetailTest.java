@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.renvozo.android.kks.ServerTestBase;
+import com.renvozo.android.kks.Views;
 import com.renvozo.android.kks.databinding.ViewGoodsDetailFooterBinding;
 import com.renvozo.android.kks.databinding.ViewGoodsDetailHeaderBinding;
 import com.renvozo.android.kks.view.activity.photo.QaListPhotoViewActivity;

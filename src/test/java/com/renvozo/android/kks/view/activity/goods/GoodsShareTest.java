@@ -10,6 +10,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.renvozo.android.kks.ServerTestBase;
+import com.renvozo.android.kks.Views;
 import com.renvozo.android.kks.databinding.DialogGoodsDetailShareBinding;
 import com.renvozo.android.kks.databinding.DialogGoodsDetailShareImageBinding;
 import com.renvozo.android.kks.databinding.ViewGoodsDetailFooterBinding;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.ServerTestBase;
-import com.renvozo.android.kks.view.activity.goods.Views;
+import com.renvozo.android.kks.Views;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

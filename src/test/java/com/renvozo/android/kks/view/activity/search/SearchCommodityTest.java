@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.ServerTestBase;
+import com.renvozo.android.kks.Views;
 import com.renvozo.android.kks.utils.CacheSearchHistory;
 import com.renvozo.android.kks.view.activity.main.MainActivity;
 import com.renvozo.android.kks.viewmodel.search.SearchCommodityResultModel;
@@ -137,7 +138,7 @@ public class SearchCommodityTest extends ServerTestBase {
         waitFor(() -> model.items.size() == 5);
 
         // Showing the last row asks for the next page: two goods, one more row.
-        RecyclerView list = findRecyclerView(result.getWindow().getDecorView());
+        RecyclerView list = Views.find(result.getWindow().getDecorView(), RecyclerView.class);
         layOut(list);
         waitFor(() -> model.items.size() == 6);
         Set<String> gids = new HashSet<>();
@@ -160,17 +161,7 @@ public class SearchCommodityTest extends ServerTestBase {
     }
 
     private static boolean textShown(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (textShown(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return Views.find(view, v -> v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) != null;
     }
 
     private static List<String> historyChips(SearchCommodityActivity search) {
@@ -180,20 +171,5 @@ public class SearchCommodityTest extends ServerTestBase {
             out.add(((TextView) chips.getChildAt(i).findViewById(R.id.tv_content)).getText().toString());
         }
         return out;
-    }
-
-    private static RecyclerView findRecyclerView(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findRecyclerView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

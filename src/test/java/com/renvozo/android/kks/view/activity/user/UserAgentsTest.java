@@ -3,20 +3,16 @@ package com.renvozo.android.kks.view.activity.user;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListAdapter;
-import android.widget.TextView;
 
 import com.renvozo.android.kks.ServerTestBase;
+import com.renvozo.android.kks.Views;
 import com.renvozo.android.kks.databinding.ActivityUserAgentsBinding;
 
 import com.zhy.android.percent.support.PercentFrameLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,9 +31,9 @@ public class UserAgentsTest extends ServerTestBase {
         ActivityUserAgentsBinding binding = binding(activity);
         waitFor(() -> binding.listview.getAdapter() != null && binding.listview.getAdapter().getCount() == 2);
         ListAdapter agents = binding.listview.getAdapter();
-        assertTrue(texts(agents.getView(0, null, binding.listview)).contains("阿青"));
-        assertTrue(texts(agents.getView(1, null, binding.listview)).contains("阿木"));
-        assertTrue(texts(activity.getWindow().getDecorView()).contains("共2位代理"));
+        assertTrue(Views.texts(agents.getView(0, null, binding.listview)).contains("阿青"));
+        assertTrue(Views.texts(agents.getView(1, null, binding.listview)).contains("阿木"));
+        assertTrue(Views.texts(activity.getWindow().getDecorView()).contains("共2位代理"));
         assertEquals(View.GONE, ((View) binding.tvGetAgents.getParent().getParent()).getVisibility());
     }
 
@@ -55,20 +51,6 @@ public class UserAgentsTest extends ServerTestBase {
     }
 
     private static ActivityUserAgentsBinding binding(UserAgentsActivity activity) {
-        return DataBindingUtil.getBinding(UserCollectionTest.find(activity.getWindow().getDecorView(), PercentFrameLayout.class));
-    }
-
-    /** The texts of every TextView under view. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
+        return DataBindingUtil.getBinding(Views.find(activity.getWindow().getDecorView(), PercentFrameLayout.class));
     }
 }

@@ -2,8 +2,6 @@ package com.renvozo.android.kks.view.activity.user;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
@@ -13,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.jalderio.android.kklibrary.view.listview.XListView;
 import com.renvozo.android.kks.databinding.ItemCollectionGoodsBinding;
 import com.renvozo.android.kks.ServerTestBase;
+import com.renvozo.android.kks.Views;
 import com.renvozo.android.kks.view.activity.goods.GoodsDetailActivity;
 
 import org.junit.Test;
@@ -31,7 +30,7 @@ public class UserCollectionTest extends ServerTestBase {
     public void listsTheCollectionAndOpensAGoods() {
         login("13800000001"); // collection: g1005, g1002
         UserCollectionActivity activity = Robolectric.buildActivity(UserCollectionActivity.class).setup().get();
-        XListView list = find(activity.getWindow().getDecorView(), XListView.class);
+        XListView list = Views.find(activity.getWindow().getDecorView(), XListView.class);
         waitFor(() -> rows(list).getCount() == 1);
         ItemCollectionGoodsBinding row = row(list, 0);
         assertEquals("每日坚果混合果仁30包", row.goods1.tvGoodsTitle.getText().toString().trim());
@@ -55,7 +54,7 @@ public class UserCollectionTest extends ServerTestBase {
         }
         login("13800000001");
         UserCollectionActivity activity = Robolectric.buildActivity(UserCollectionActivity.class).setup().get();
-        XListView list = find(activity.getWindow().getDecorView(), XListView.class);
+        XListView list = Views.find(activity.getWindow().getDecorView(), XListView.class);
         waitFor(() -> rows(list).getCount() == 5);
         assertEquals(true, list.isPullLoadEnable());
 
@@ -75,20 +74,5 @@ public class UserCollectionTest extends ServerTestBase {
 
     private static ItemCollectionGoodsBinding row(XListView list, int position) {
         return DataBindingUtil.getBinding(rows(list).getView(position, null, list));
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -11,13 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalderio.android.kklibrary.view.pageindicator.TabStripIndicator;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.ServerTestBase;
+import com.renvozo.android.kks.Views;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -62,15 +62,15 @@ public class UserOrderListTest extends ServerTestBase {
         login("13800000001");
         UserOrderListActivity activity = Robolectric.buildActivity(UserOrderListActivity.class).setup().get();
         waitFor(() -> rows(activity, 0) == 9 && rows(activity, 1) == 3 && rows(activity, 3) == 2);
-        assertTrue(texts(firstRow(activity, 0)).contains("订单号：190520100001"));
-        assertTrue(texts(firstRow(activity, 3)).contains("订单号：190411100008"));
+        assertTrue(Views.texts(firstRow(activity, 0)).contains("订单号：190520100001"));
+        assertTrue(Views.texts(firstRow(activity, 3)).contains("订单号：190411100008"));
 
         // The paid tab, then April 2019 in the calendar: only that tab reloads, with April's paid order.
         TabStripIndicator tabs = activity.findViewById(R.id.indicator);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
         pickMonth(activity, 2019, 4);
         waitFor(() -> rows(activity, 1) == 1);
-        assertTrue(texts(firstRow(activity, 1)).contains("订单号：190428100003"));
+        assertTrue(Views.texts(firstRow(activity, 1)).contains("订单号：190428100003"));
         assertEquals(9, rows(activity, 0));
     }
 
@@ -83,12 +83,12 @@ public class UserOrderListTest extends ServerTestBase {
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.vpContent)).getCurrentItem());
         // May (1 order, still being credited), April (2), March (1): a header over each month.
         waitFor(() -> rows(activity, 2) == 7);
-        List<String> may = texts(firstRow(activity, 2));
+        List<String> may = Views.texts(firstRow(activity, 2));
         assertTrue(may.toString(), may.contains("05月销量") && may.contains("待结算") && may.contains("11.8"));
 
         pickMonth(activity, 2019, 4);
         waitFor(() -> rows(activity, 2) == 3);
-        List<String> april = texts(firstRow(activity, 2));
+        List<String> april = Views.texts(firstRow(activity, 2));
         assertTrue(april.toString(), april.contains("04月销量") && april.contains("已结算") && april.contains("2.73"));
     }
 
@@ -162,14 +162,6 @@ public class UserOrderListTest extends ServerTestBase {
         RecyclerView list = list(activity, tab);
         waitFor(() -> list.getChildCount() > 0);
         return list.getChildAt(0);
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        for (TextView text : all(view, TextView.class)) {
-            out.add(text.getText().toString());
-        }
-        return out;
     }
 
     private static <T extends View> List<T> all(View view, Class<T> type) {

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.ServerTestBase;
+import com.renvozo.android.kks.Views;
 import com.renvozo.android.kks.databinding.ActivityUserQrcodeBinding;
 import com.renvozo.android.kks.http.RetrofitHelper;
 import com.renvozo.android.kks.manager.UserManager;
@@ -38,13 +39,13 @@ public class UserQrCodeTest extends ServerTestBase {
         UserManager.getInstance().saveUser(RetrofitHelper.getInstance().getService().getKKUserInfo().blockingFirst());
         UserQrCodeActivity activity = Robolectric.buildActivity(UserQrCodeActivity.class).setup().get();
         ActivityUserQrcodeBinding binding = DataBindingUtil.getBinding(
-                UserCollectionTest.find(activity.getWindow().getDecorView(), PercentLinearLayout.class));
+                Views.find(activity.getWindow().getDecorView(), PercentLinearLayout.class));
         RecyclerView cards = binding.ivQrcodeBg;
         waitFor(() -> cards.getAdapter() != null && cards.getChildCount() > 0);
         assertEquals(3, cards.getAdapter().getItemCount());
 
         View card = cards.getChildAt(0);
-        assertEquals("KK8888", String.join("", UserAgentsTest.texts(card.findViewById(R.id.codeSet))));
+        assertEquals("KK8888", String.join("", Views.texts(card.findViewById(R.id.codeSet))));
         assertTrue(((ImageView) card.findViewById(R.id.iv_qrcode)).getDrawable() instanceof BitmapDrawable);
         assertTrue(controller(card, R.id.image).contains("poster/p1.jpg"));
         assertTrue(controller(card, R.id.iv_user_avatar).contains("avatar/u1.jpg"));

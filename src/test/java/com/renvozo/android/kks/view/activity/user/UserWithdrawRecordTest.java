@@ -3,12 +3,12 @@ package com.renvozo.android.kks.view.activity.user;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renvozo.android.kks.ServerTestBase;
+import com.renvozo.android.kks.Views;
 import com.renvozo.android.kks.databinding.ViewUserWithdrawRecordBinding;
 
 import org.junit.Test;
@@ -21,21 +21,6 @@ import static org.junit.Assert.assertEquals;
  * J16: the withdraw records of the logged-in user, ten a page, newest first, until a last page.
  */
 public class UserWithdrawRecordTest extends ServerTestBase {
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Rows on the list: the adapter's count less the load-more footer. */
     private static int rows(RecyclerView list) {
@@ -64,7 +49,7 @@ public class UserWithdrawRecordTest extends ServerTestBase {
         }
         ActivityController<UserWithdrawRecordActivity> screen =
                 Robolectric.buildActivity(UserWithdrawRecordActivity.class).setup();
-        RecyclerView list = findList(screen.get().getWindow().getDecorView());
+        RecyclerView list = Views.find(screen.get().getWindow().getDecorView(), RecyclerView.class);
         waitFor(() -> rows(list) >= 10 && list.getLayoutManager().findViewByPosition(1) != null);
 
         ViewUserWithdrawRecordBinding first = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(0));
@@ -84,18 +69,9 @@ public class UserWithdrawRecordTest extends ServerTestBase {
         screen.pause().stop().destroy();
     }
 
+    /** The first text shown under the view, depth first. */
     private static String footerText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = footerText(((ViewGroup) view).getChildAt(i));
-                if (text != null && !text.isEmpty()) {
-                    return text;
-                }
-            }
-        }
-        return null;
+        View text = Views.find(view, v -> v instanceof TextView && ((TextView) v).getText().length() > 0);
+        return text == null ? null : ((TextView) text).getText().toString();
     }
 }

@@ -1,7 +1,6 @@
 package com.renvozo.android.kks.view.fragment.category;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -13,9 +12,10 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalderio.android.kklibrary.view.autoscrollviewpager.AutoScrollViewPager;
-import com.jalderio.android.kklibrary.view.listview.XListViewFooter;
+import com.renvozo.android.kks.GoodsRows;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.ServerTestBase;
+import com.renvozo.android.kks.Views;
 import com.renvozo.android.kks.databinding.ItemGoodsBinding;
 import com.renvozo.android.kks.view.activity.goods.GoodsDetailActivity;
 import com.renvozo.android.kks.view.activity.main.MainActivity;
@@ -49,6 +49,9 @@ public class HomeTest extends ServerTestBase {
     private static final String G1003 = "高腰阔腿牛仔裤女直筒显瘦";
     private static final String G1004 = "防晒开衫冰丝薄款外套";
 
+    private static final GoodsRows<ItemGoodsBinding> GOODS = new GoodsRows<>(ItemGoodsBinding.class, R.layout.item_goods,
+            row -> new CharSequence[]{row.goods1.tvGoodsTitle.getText(), row.goods2.tvGoodsTitle.getText()});
+
     private ActivityController<MainActivity> controller;
     private MainActivity main;
     private ViewPager pager;
@@ -78,18 +81,18 @@ public class HomeTest extends ServerTestBase {
         // Today: the three top banners in the pager, goods rows in the recommended order.
         TodayFragment today = fragment(TodayFragment.class, 0);
         RecyclerView todayList = list(today);
-        waitFor(() -> titles(todayList).size() >= 4);
+        waitFor(() -> GOODS.titles(todayList).size() >= 4);
         assertEquals(Arrays.asList(G1001, "每日坚果混合果仁30包", "蓝牙耳机真无线降噪运动耳机", G1002),
-                titles(todayList).subList(0, 4));
-        assertEquals(3, ((BindingLoopViewPagerAdapter<?>) find(today.getView(), AutoScrollViewPager.class).getAdapter()).getRealCount());
+                GOODS.titles(todayList).subList(0, 4));
+        assertEquals(3, ((BindingLoopViewPagerAdapter<?>) Views.find(today.getView(), AutoScrollViewPager.class).getAdapter()).getRealCount());
 
         // A category page holds that category's goods; a goods card opens its detail.
         clickTab(1);
         CategoryFragment women = fragment(CategoryFragment.class, 1);
         RecyclerView womenList = list(women);
-        waitFor(() -> titles(womenList).size() == 4);
-        assertEquals(Arrays.asList(G1001, G1002, G1003, G1004), titles(womenList));
-        rows(womenList).get(1).goods1.getRoot().performClick();
+        waitFor(() -> GOODS.titles(womenList).size() == 4);
+        assertEquals(Arrays.asList(G1001, G1002, G1003, G1004), GOODS.titles(womenList));
+        GOODS.rows(womenList).get(1).goods1.getRoot().performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("g1003", detail.getStringExtra("gid"));
@@ -102,21 +105,21 @@ public class HomeTest extends ServerTestBase {
         clickTab(1);
         CategoryFragment women = fragment(CategoryFragment.class, 1);
         RecyclerView list = list(women);
-        waitFor(() -> titles(list).size() == 4);
+        waitFor(() -> GOODS.titles(list).size() == 4);
         View page = women.getView();
 
         page.findViewById(R.id.tv_sales_prefer).performClick();
-        waitFor(() -> titles(list).equals(Arrays.asList(G1002, G1001, G1003, G1004)));
+        waitFor(() -> GOODS.titles(list).equals(Arrays.asList(G1002, G1001, G1003, G1004)));
         page.findViewById(R.id.tv_shelves).performClick();
-        waitFor(() -> titles(list).equals(Arrays.asList(G1003, G1001, G1002, G1004)));
+        waitFor(() -> GOODS.titles(list).equals(Arrays.asList(G1003, G1001, G1002, G1004)));
         // The price button sorts by the price after coupon, high to low first, then low to high.
         page.findViewById(R.id.rl_price_order).performClick();
-        waitFor(() -> titles(list).equals(Arrays.asList(G1001, G1003, G1004, G1002)));
+        waitFor(() -> GOODS.titles(list).equals(Arrays.asList(G1001, G1003, G1004, G1002)));
         page.findViewById(R.id.rl_price_order).performClick();
-        waitFor(() -> titles(list).equals(Arrays.asList(G1002, G1004, G1003, G1001)));
+        waitFor(() -> GOODS.titles(list).equals(Arrays.asList(G1002, G1004, G1003, G1001)));
         assertTrue(page.findViewById(R.id.rl_price_order).isSelected());
         page.findViewById(R.id.tv_recommend).performClick();
-        waitFor(() -> titles(list).equals(Arrays.asList(G1001, G1002, G1003, G1004)));
+        waitFor(() -> GOODS.titles(list).equals(Arrays.asList(G1001, G1002, G1003, G1004)));
         assertTrue(page.findViewById(R.id.tv_recommend).isSelected());
         assertFalse(page.findViewById(R.id.rl_price_order).isSelected());
     }
@@ -142,12 +145,12 @@ public class HomeTest extends ServerTestBase {
 
         // Today: the home data carries the first ten goods of all 21, getGoodsList the rest.
         RecyclerView today = list(fragment(TodayFragment.class, 0));
-        waitFor(() -> titles(today).size() > 0);
+        waitFor(() -> GOODS.titles(today).size() > 0);
         assertEquals("手机支架9号", last(scrollToEndUntil(today, 11)));
 
         clickTab(3);
         RecyclerView digital = list(fragment(CategoryFragment.class, 3));
-        waitFor(() -> titles(digital).size() > 0);
+        waitFor(() -> GOODS.titles(digital).size() > 0);
         assertEquals("手机支架9号", last(scrollToEndUntil(digital, 7)));
     }
 
@@ -159,16 +162,16 @@ public class HomeTest extends ServerTestBase {
         waitFor(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return goodsRows(list) == rows && "没有更多了".equals(footerText(list));
+            return GOODS.goodsRows(list) == rows && "没有更多了".equals(GoodsRows.footerText(list));
         });
         list.scrollToPosition(0);
         settle();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle();
-        waitFor(() -> !titles(list).isEmpty());
-        assertEquals(rows, goodsRows(list));
-        assertEquals("没有更多了", footerText(list));
-        return titles(list);
+        waitFor(() -> !GOODS.titles(list).isEmpty());
+        assertEquals(rows, GOODS.goodsRows(list));
+        assertEquals("没有更多了", GoodsRows.footerText(list));
+        return GOODS.titles(list);
     }
 
     /**
@@ -181,7 +184,7 @@ public class HomeTest extends ServerTestBase {
         openHome();
         clickTab(1);
         RecyclerView list = list(fragment(CategoryFragment.class, 1));
-        waitFor(() -> titles(list).size() > 0);
+        waitFor(() -> GOODS.titles(list).size() > 0);
         MainViewModel home = ViewModelProviders.of(main).get(MainViewModel.class);
         View redBg = main.findViewById(R.id.ivBg);
         View plainBg = main.findViewById(R.id.viewBg);
@@ -234,86 +237,11 @@ public class HomeTest extends ServerTestBase {
         return null;
     }
 
-    /**
-     * Runs the main looper with the clock moving on, for layout and pager scrolling.
-     */
-    static void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     static RecyclerView list(Fragment fragment) {
-        return find(fragment.getView(), RecyclerView.class);
-    }
-
-    /**
-     * The first view of that class in the tree, depth first.
-     */
-    static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * The goods rows the list shows now.
-     */
-    static List<ItemGoodsBinding> rows(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        List<ItemGoodsBinding> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (binding instanceof ItemGoodsBinding) {
-                out.add((ItemGoodsBinding) binding);
-            }
-        }
-        return out;
-    }
-
-    /**
-     * The goods titles the shown rows show, left to right and top down.
-     */
-    static List<String> titles(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (ItemGoodsBinding row : rows(list)) {
-            for (CharSequence title : new CharSequence[]{row.goods1.tvGoodsTitle.getText(), row.goods2.tvGoodsTitle.getText()}) {
-                if (title.length() > 0) {
-                    out.add(title.toString());
-                }
-            }
-        }
-        return out;
+        return Views.find(fragment.getView(), RecyclerView.class);
     }
 
     static String last(List<String> titles) {
         return titles.get(titles.size() - 1);
-    }
-
-    static int goodsRows(RecyclerView list) {
-        int rows = 0;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (list.getAdapter().getItemViewType(i) == R.layout.item_goods) {
-                rows++;
-            }
-        }
-        return rows;
-    }
-
-    /**
-     * The text of the load-more footer when it is shown, else null.
-     */
-    static String footerText(RecyclerView list) {
-        XListViewFooter footer = find(list, XListViewFooter.class);
-        return footer == null ? null : find(footer, TextView.class).getText().toString();
     }
 }

@@ -1,16 +1,19 @@
-package com.renvozo.android.kks.view.activity.goods;
+package com.renvozo.android.kks;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Looks up what the goods detail screens show: bindings by their root views, views by their text.
+ * Looks up what a screen shows in its view tree, depth first: bindings by their root views, views
+ * by their class or text, the texts shown.
  */
 public final class Views {
 
@@ -29,6 +32,13 @@ public final class Views {
         return view;
     }
 
+    /**
+     * The first view of that class in the tree, else null.
+     */
+    public static <V extends View> V find(View root, Class<V> type) {
+        return type.cast(find(root, type::isInstance));
+    }
+
     public static View find(View root, Predicate<View> condition) {
         if (condition.test(root)) {
             return root;
@@ -43,5 +53,22 @@ public final class Views {
             }
         }
         return null;
+    }
+
+    /**
+     * The texts of every TextView in the tree.
+     */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView) {
+            out.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return out;
     }
 }
