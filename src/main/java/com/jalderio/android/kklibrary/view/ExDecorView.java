@@ -46,6 +46,9 @@ public class ExDecorView extends RelativeLayout {
         mTitleView.setOrientation(LinearLayout.HORIZONTAL);
         mTitleView.setBackground(new ColorDrawable(0xFFFFFFFF));
         mTitleView.setVisibility(View.GONE);
+        // At least the usual bar height; a taller middle view (a search bar with sort tabs) gets
+        // its whole height.
+        mTitleView.setMinimumHeight(mTitleHeight);
 
         // 左右两个区域最小宽度相同, 这样只有返回键时中间的标题仍然居中
         mTitleLeftView = new LinearLayout(getContext());
@@ -65,7 +68,7 @@ public class ExDecorView extends RelativeLayout {
         mTitleView.addView(mTitleRightView, new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
-        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, mTitleHeight);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         addView(mTitleView, params);
     }
