@@ -355,7 +355,12 @@ public class StubServer {
     private JsonElement route(Req r) {
         JsonObject user = null;
         if (r.path.startsWith("/v1/a/")) {
-            user = userOfToken(r.token != null && !r.token.isEmpty() ? r.token : r.get("token"));
+            // No token at all is a missing parameter; a given but unknown or stale one is 4002.
+            String token = r.token != null && !r.token.isEmpty() ? r.token : r.get("token");
+            if (token.isEmpty()) {
+                throw new Fail(4000);
+            }
+            user = userOfToken(token);
             if (user == null) {
                 throw new Fail(4002);
             }

@@ -4,6 +4,7 @@ import com.renvozo.android.kks.ServerTestBase;
 import com.renvozo.android.kks.bean.category.Category;
 import com.renvozo.android.kks.http.exception.ApiException;
 import com.renvozo.android.kks.http.exception.TokenInvalidException;
+import com.renvozo.android.kks.utils.SharePreferenceManager;
 
 import org.junit.Test;
 
@@ -13,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 /**
  * The {code, result} envelope as GsonResponseBodyConverter reads it, through RetrofitHelper against
  * the stand-in server: code 0 gives the result, 4002 throws TokenInvalidException, another code an
- * ApiException with getMessage's text.
+ * ApiException with getMessage's text (4000 for a /v1/a/ call sent with no token).
  */
 public class ResponseEnvelopeTest extends ServerTestBase {
 
@@ -25,6 +26,10 @@ public class ResponseEnvelopeTest extends ServerTestBase {
 
     @Test
     public void errorCodesThrowTheirExceptions() {
+        // No token at all is a missing parameter; a token the server doesn't know is 4002.
+        Throwable noToken = RetrofitHelper.getInstance().getApiService().getKKUserInfo().test().errors().get(0);
+        assertEquals(4000, ((ApiException) noToken).getCode());
+        SharePreferenceManager.setToken("no-such-token");
         RetrofitHelper.getInstance().getApiService().getKKUserInfo().test()
                 .assertError(TokenInvalidException.class);
 

@@ -67,7 +67,7 @@ public class GoodsDetailTest extends ServerTestBase {
 
         Intent photo = shadowOf(activity).getNextStartedActivity();
         assertEquals(QaListPhotoViewActivity.class.getName(), photo.getComponent().getClassName());
-        String pictures = server.url() + "img/goods/g1003/";
+        String pictures = server.url() + "img/goods/g1003_";
         assertEquals(Arrays.asList(pictures + "0.jpg", pictures + "1.jpg", pictures + "2.jpg", pictures + "3.jpg",
                 pictures + "4.jpg"), (ArrayList<?>) photo.getSerializableExtra("key_pic_list"));
         assertEquals(2, photo.getIntExtra("key_positioin", -1));

@@ -47,7 +47,7 @@ public class QaListPhotoViewTest extends ServerTestBase {
         String picture = servedPicture();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         QaListPhotoViewActivity.startListPhotoViewActivity(caller,
-                new ArrayList<>(Arrays.asList("https://img.kks.example/goods/g1002/0.jpg", picture)), 1);
+                new ArrayList<>(Arrays.asList("https://img.kks.example/goods/g1002_0.jpg", picture)), 1);
         Intent intent = shadowOf(caller).getNextStartedActivity();
         QaListPhotoViewActivity viewer = Robolectric.buildActivity(QaListPhotoViewActivity.class, intent).setup().get();
         View root = viewer.getWindow().getDecorView();

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -56,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * J21: the settings screen of a logged-in user, reached from the My tab: avatar picked, cropped,
  * uploaded and shown; nickname edited; cache size shown and cleared; Taobao, WeChat and Alipay
- * binding labels; logout.
+ * binding labels; logout back to a main screen that stays logged out.
  */
 public class UserSettingTest extends ServerTestBase {
 
@@ -216,9 +217,14 @@ public class UserSettingTest extends ServerTestBase {
         // The main screen is single-task: the intent goes back to the one under the settings.
         ActivityInfo info = settings.getPackageManager().getActivityInfo(next.getComponent(), 0);
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
-        main.newIntent(next);
+        main.pause().newIntent(next).resume();
         MainActivity home = main.get();
         assertTrue(home.findViewById(R.id.llHomeLayout).isSelected());
+        // The hidden My tab resumes too and asks for the user's info with no token: that fails
+        // plainly, and no login screen opens by itself.
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null
+                || ShadowLog.getLogsForTag("MyViewModel").stream().anyMatch(log -> log.msg.contains("fail")));
+        assertNull(shadowOf(home).getNextStartedActivity());
         home.findViewById(R.id.llMyLayout).performClick();
         assertEquals(WxLoginActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());

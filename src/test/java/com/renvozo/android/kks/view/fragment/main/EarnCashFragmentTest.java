@@ -8,8 +8,6 @@ import android.widget.LinearLayout;
 
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.ServerTestBase;
-import com.renvozo.android.kks.manager.UserManager;
-import com.renvozo.android.kks.utils.SharePreferenceManager;
 import com.renvozo.android.kks.view.activity.login.WxLoginActivity;
 import com.renvozo.android.kks.view.activity.main.MainActivity;
 
@@ -30,7 +28,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J23: the Earn cash tab loads the page URL of the home data and shares the server's share link.
+ * J23: the Earn cash tab loads the page URL of the home data and shares the server's share link;
+ * logged out, its share button opens the login.
  */
 public class EarnCashFragmentTest extends ServerTestBase {
 
@@ -70,14 +69,11 @@ public class EarnCashFragmentTest extends ServerTestBase {
     }
 
     @Test
-    public void shareAfterLoggingOutOpensWeChatLogin() {
-        login("13800000001");
+    public void shareWhenLoggedOutOpensWeChatLogin() {
         MainActivity activity = openEarnCash();
         View share = activity.findViewById(R.id.ivShare);
+        // Logged out, the share link request fails and the button still gets its listener.
         waitFor(share::hasOnClickListeners);
-        // Logged out as the settings screen does it, while the tab keeps its share link.
-        SharePreferenceManager.updateUserLoginState(false);
-        UserManager.getInstance().clearUser();
 
         share.performClick();
 
