@@ -3,19 +3,21 @@ package com.renvozo.android.kks.utils;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * 搜索历史: the keywords are kept newest first, without duplicates, as one line-joined string
- * in the app's preferences (SharePreferenceManager, so init must have run).
+ * 搜索历史: the keywords are kept newest first, without duplicates, as one JSON array in the
+ * app's preferences (SharePreferenceManager, so init must have run), so a keyword comes back
+ * whole whatever characters it holds (a text handed to SmartSearchActivity may hold line breaks).
  */
 public class CacheSearchHistory {
 
     private static final String KEY_SEARCH_HISTORY = "key_search_history";
-    // The search box is one line, so a keyword never holds a line break.
-    private static final String SEPARATOR = "\n";
+    private static final Gson GSON = new Gson();
 
     private static CacheSearchHistory instance;
 
@@ -40,14 +42,15 @@ public class CacheSearchHistory {
         history.remove("");
         history.remove(keyword);
         history.add(0, keyword);
-        getSp().edit().putString(KEY_SEARCH_HISTORY, TextUtils.join(SEPARATOR, history)).apply();
+        getSp().edit().putString(KEY_SEARCH_HISTORY, GSON.toJson(history)).apply();
     }
 
     /**
      * Newest first. With no history the array holds one empty string.
      */
     public String[] getHistoryList() {
-        return getSp().getString(KEY_SEARCH_HISTORY, "").split(SEPARATOR);
+        String history = getSp().getString(KEY_SEARCH_HISTORY, null);
+        return history == null ? new String[]{""} : GSON.fromJson(history, String[].class);
     }
 
     public void cleanHistory() {

@@ -16,7 +16,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J7: the text handed in "content" is shown; searching it saves it and opens its results.
+ * J7: the text handed in "content" is shown; searching it saves it, whole even with a line break,
+ * and opens its results.
  */
 public class SmartSearchTest extends ServerTestBase {
 
@@ -37,5 +38,15 @@ public class SmartSearchTest extends ServerTestBase {
         waitFor(() -> model.items.size() == 1);
         assertEquals("g1007", model.items.get(0).cateGoodsInfo.getGoodsInfo().getGid());
         assertEquals("咖啡", ((TextView) result.findViewById(R.id.autoSearch)).getText().toString());
+    }
+
+    @Test
+    public void aHandedInTextWithALineBreakIsOneHistoryEntry() {
+        String text = "卡通猫爪马克杯少女\n复制整段打开淘宝";
+        Intent intent = new Intent().putExtra("content", text);
+        SmartSearchActivity smart = Robolectric.buildActivity(SmartSearchActivity.class, intent).setup().get();
+
+        smart.findViewById(R.id.btnSearch).performClick();
+        assertEquals(text, CacheSearchHistory.getInstance().getHistoryList()[0]);
     }
 }
