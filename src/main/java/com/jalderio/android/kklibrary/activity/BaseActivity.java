@@ -424,7 +424,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends ViewMode
         // addFragment.
         transaction.show(fragment);
         // hide other fragment
-        if (mCurrentFragment != null) {
+        if (mCurrentFragment != null && mCurrentFragment != fragment) {
             transaction.hide(mCurrentFragment);
         }
 
