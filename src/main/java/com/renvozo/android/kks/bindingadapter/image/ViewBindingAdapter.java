@@ -103,6 +103,9 @@ public final class ViewBindingAdapter {
             public void onIntermediateImageSet(String id, @Nullable ImageInfo imageInfo) {}
 
         };
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
         DraweeController controller = Fresco.newDraweeControllerBuilder()
                 .setControllerListener(baseControllerListener)
                 .setUri(Uri.parse(url)).build();
@@ -144,7 +147,7 @@ public final class ViewBindingAdapter {
             @Override
             protected void onNewResultImpl(Bitmap bitmap) {
                 //获取到图片后设置
-                imageView.setImageBitmap(bitmap);
+                imageView.setImageBitmap(bitmap == null ? null : bitmap.copy(bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, false));
             }
             @Override
             protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
