@@ -65,13 +65,13 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             }
 
         } catch (JSONException e) {
-            // A body that is not a JSON object is logged here and falls through to return null.
+            // A body that is not a JSON object is logged here and reported as an IOException.
             e.printStackTrace();
+            throw new IOException(e);
         } finally {
             // Runs on every path, including the thrown API exceptions.
             value.close();
         }
-        return null;
     }
 
     /**
