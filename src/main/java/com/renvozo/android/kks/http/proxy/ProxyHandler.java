@@ -74,6 +74,7 @@ public class ProxyHandler implements InvocationHandler {
             }
             // mRefreshTokenError is checked right after subscribe, so a refresh result counts only
             // if this call completes on the current thread before subscribe returns.
+            mRefreshTokenError = null;
             RetrofitHelper.getInstance()
                     .getApiService()
                     .refreshToken(SharePreferenceManager.getRefleshToken(), SharePreferenceManager.getToken(), CommonUtils.getAppVersion(KKApplication.getContext()))
