@@ -12,13 +12,14 @@ public class ToastUtil {
     private static Toast mToast;
 
     /**
-     * duration only counts when the Toast is first created. Later calls keep that first length
-     * until release.
+     * duration is applied on every call, so each message shows for the length its caller asked
+     * for.
      */
     private static void initToast(boolean duration) {
         if (mToast == null) {
             mToast = Toast.makeText(KKApplication.getContext(), "", duration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         }
+        mToast.setDuration(duration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
     }
 
     public static void showToast(int stringId, Object... args) {
