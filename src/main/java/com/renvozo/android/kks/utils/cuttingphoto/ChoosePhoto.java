@@ -37,7 +37,11 @@ public class ChoosePhoto {
         // emits.
         new RxPermissions(activity)
                 .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .subscribe(granted -> tackPhoto(activity, mDialog, isTakePhoto));
+                .subscribe(granted -> {
+                    if (granted) {
+                        tackPhoto(activity, mDialog, isTakePhoto);
+                    }
+                });
     }
 
     private void tackPhoto(Activity activity, BottomMenuDialog mDialog, boolean takePhoto) {
