@@ -64,7 +64,8 @@ public class PhotoUtils {
         }
         switch (requestCode) {
             case INTENT_TAKE:
-                cropPicture(activity, mTakeUri);
+                cropPicture(activity, mTakeUri != null ? mTakeUri
+                        : Uri.fromFile(new File(activity.getExternalCacheDir(), "photo.jpg")));
                 break;
             case INTENT_SELECT:
                 cropPicture(activity, data.getData());
