@@ -61,11 +61,13 @@ public class GoodsDetailActivity extends KKFrameRvActivity<ViewCleanListviewBind
     private GoodsDetailShareDialog mDialog;
     private DialogGoodsDetailShareImageBinding dialogBinding;
     /**
-     * Both callbacks are held only weakly and may be cleared at any time. Each use checks get()
-     * and creates a new one if it is gone.
+     * Both callbacks are also kept in strong fields, so they stay reachable while this activity
+     * lives. Each use checks get() and creates a new one if it is gone.
      */
     private WeakReference<LoginCallBackListener> weakReference;
     private WeakReference<TradeCallback> tradeReference;
+    private LoginCallBackListener loginCallBack;
+    private TradeCallback tradeCallback;
 
 
     @Override
@@ -79,8 +81,10 @@ public class GoodsDetailActivity extends KKFrameRvActivity<ViewCleanListviewBind
 
 
     private void initContenView() {
-        weakReference = new WeakReference(new LoginCallBackListener());
-        tradeReference = new WeakReference(new TradeCallback());
+        loginCallBack = new LoginCallBackListener();
+        weakReference = new WeakReference(loginCallBack);
+        tradeCallback = new TradeCallback();
+        tradeReference = new WeakReference(tradeCallback);
 
         ViewGoodsDetailHeaderBinding headerBinding = ViewGoodsDetailHeaderBinding.inflate(getLayoutInflater());
         headerBinding.setViewModel(mViewModel);
