@@ -37,8 +37,8 @@ public class SaveDetailImageTool {
     }
 
     public static void setImageBitmap(String url, ImageView mImg) {
-        // onPostExecute names the saved file from this shared field, not from the task's own
-        // argument, so the name reflects the most recent call.
+        // Holds the most recent call; each download task names its saved file from its own
+        // argument.
         mUrl = url;
         Bitmap loacalBitmap = getLoacalBitmap(Environment.getExternalStorageDirectory() + PATH + getFileName(url)); //从本地取图片(在sdcard中获取)
         if (loacalBitmap != null) {
@@ -53,6 +53,7 @@ public class SaveDetailImageTool {
     }
 
     static class DownImgAsyncTask extends AsyncTask<String, Void, Bitmap> {
+        private String mTaskUrl;
 
         @Override
         protected void onPreExecute() {
@@ -61,6 +62,7 @@ public class SaveDetailImageTool {
 
         @Override
         protected Bitmap doInBackground(String... params) {
+            mTaskUrl = params[0];
             return SaveDetailImageTool.getBitmapByUrl(params[0]);
         }
 
@@ -69,7 +71,7 @@ public class SaveDetailImageTool {
             super.onPostExecute(bitmap);
             // Null means the request or the decode failed, and nothing is saved then.
             if (bitmap != null) {
-                File file = saveImage(bitmap, Environment.getExternalStorageDirectory() + PATH, getFileName(mUrl));
+                File file = saveImage(bitmap, Environment.getExternalStorageDirectory() + PATH, getFileName(mTaskUrl));
                 Log.d("ImageUtils", file.toString());
                 refreshAlbumByBroadcast(file);
             }
@@ -114,16 +116,24 @@ public class SaveDetailImageTool {
             appDir.mkdirs(); //没有文件夹时创建文件夹
         }
         File file = new File(appDir, fileName);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             // Always re-encoded as JPEG at quality 100, whatever extension the file name carries.
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return file;
     }

@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -38,18 +39,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J8: the photo viewer pages the list it is handed from the position it is handed, and its save
- * action stores the shown picture under external storage's kkselect/detail.
+ * action stores the shown picture under external storage's kkselect/detail, under its own name.
  */
 public class QaListPhotoViewTest extends ServerTestBase {
 
     @Test
     public void pagesTheListAndSavesTheShownPicture() throws IOException {
         String picture = servedPicture();
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        QaListPhotoViewActivity.startListPhotoViewActivity(caller,
-                new ArrayList<>(Arrays.asList("https://img.kks.example/goods/g1002_0.jpg", picture)), 1);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        QaListPhotoViewActivity viewer = Robolectric.buildActivity(QaListPhotoViewActivity.class, intent).setup().get();
+        QaListPhotoViewActivity viewer = open(Arrays.asList("https://img.kks.example/goods/g1002_0.jpg", picture), 1);
         View root = viewer.getWindow().getDecorView();
 
         ViewPager pager = viewer.findViewById(R.id.photoPager);
@@ -57,16 +54,43 @@ public class QaListPhotoViewTest extends ServerTestBase {
         assertEquals(1, pager.getCurrentItem());
         Views.withText(root, "2/2");
 
-        // The page in view: the pager has scrolled to its left edge.
+        saveShownPicture(pager);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        File saved = savedFile(picture);
+        waitFor(saved::exists);
+        assertTrue(saved.length() > 0);
+    }
+
+    @Test
+    public void twoPicturesSavedOneAfterTheOtherKeepTheirOwnNames() throws IOException {
+        List<String> pictures = Arrays.asList(servedPicture(), servedPicture());
+        ViewPager pager = open(pictures, 1).findViewById(R.id.photoPager);
+        saveShownPicture(pager);
+        pager.setCurrentItem(0, false);
+        saveShownPicture(pager);
+        for (String picture : pictures) {
+            waitFor(savedFile(picture)::exists);
+        }
+    }
+
+    private static QaListPhotoViewActivity open(List<String> pictures, int position) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        QaListPhotoViewActivity.startListPhotoViewActivity(caller, new ArrayList<>(pictures), position);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        return Robolectric.buildActivity(QaListPhotoViewActivity.class, intent).setup().get();
+    }
+
+    /** Long-presses the page in view (the pager has scrolled to its left edge) and confirms. */
+    private static void saveShownPicture(ViewPager pager) {
         View page = Views.find(pager, v -> v.getParent() == pager && v.getLeft() == pager.getScrollX());
         page.findViewById(R.id.photoView1).performLongClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.btn_selectPositive).performClick();
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        File saved = new File(Environment.getExternalStorageDirectory(),
+    }
+
+    private static File savedFile(String picture) {
+        return new File(Environment.getExternalStorageDirectory(),
                 "kkselect/detail/" + picture.substring(picture.lastIndexOf('/') + 1));
-        waitFor(saved::exists);
-        assertTrue(saved.length() > 0);
     }
 
     /**
