@@ -89,7 +89,7 @@ public class SearchCommodityResultActivity extends KKFrameLRvActivity<ActivitySe
                     // direction.
                     mOrderUp = false;
                     mOrderYJUp = false;
-                    if (TextUtils.isEmpty(keyWord.getText().toString())) return false;
+                    if (TextUtils.isEmpty(keyWord.getText().toString().trim())) return false;
                     keyCommodity = keyWord.getText().toString().trim();
                     mViewModel.executeFrame(keyCommodity, getPageLimit());
                     CacheSearchHistory.getInstance().save(keyCommodity);
@@ -147,7 +147,7 @@ public class SearchCommodityResultActivity extends KKFrameLRvActivity<ActivitySe
             case R.id.tvSearch:
                 mOrderUp = false;
                 mOrderYJUp = false;
-                if (TextUtils.isEmpty(keyWord.getText().toString())) return;
+                if (TextUtils.isEmpty(keyWord.getText().toString().trim())) return;
                 keyCommodity = keyWord.getText().toString().trim();
                 mViewModel.executeFrame(keyCommodity, getPageLimit());
                 CacheSearchHistory.getInstance().save(keyCommodity);
