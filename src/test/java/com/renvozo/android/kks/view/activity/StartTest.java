@@ -11,11 +11,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J1: the launcher's splash opens the main screen after its timer and finishes.
+ * J1: the launcher's splash opens the main screen after its timer and finishes; left before
+ * then, it opens nothing.
  */
 public class StartTest extends ServerTestBase {
 
@@ -26,5 +28,15 @@ public class StartTest extends ServerTestBase {
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
+    }
+
+    @Test
+    public void splashLeftBeforeItsTimerOpensNothing() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        long timerEnded = System.currentTimeMillis() + 3000;
+        waitFor(() -> System.currentTimeMillis() > timerEnded);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }

@@ -13,6 +13,7 @@ import com.renvozo.android.kks.view.activity.main.MainActivity;
 import com.renvozo.android.kks.viewmodel.splash.SplashViewModel;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -21,6 +22,8 @@ import java.util.concurrent.TimeUnit;
  * Splash screen that moves on to MainActivity by itself after a fixed delay.
  */
 public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashViewModel> {
+    private Disposable mTimerDisposable;
+
     @Override
     protected void initTitleView() {
 
@@ -43,7 +46,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         setContentView(R.layout.activity_splash);
         // Waits 2000 ms, then opens MainActivity. The delay's thread handling comes from
         // rxSchedulerHelper.
-        Observable.timer(2000L, TimeUnit.MILLISECONDS)
+        mTimerDisposable = Observable.timer(2000L, TimeUnit.MILLISECONDS)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -55,6 +58,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
                         finish();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimerDisposable != null) {
+            mTimerDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
