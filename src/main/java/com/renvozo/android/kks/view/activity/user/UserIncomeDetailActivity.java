@@ -20,6 +20,7 @@ import com.renvozo.android.kks.viewmodel.user.UserIncomeDetailModel;
 import com.renvozo.android.kks.widget.dialog.MessageDialog;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -34,6 +35,7 @@ public class UserIncomeDetailActivity extends KKActivity<ActivityIncomeDetailBin
      * AuthTask is given the activity through this weak reference.
      */
     private WeakReference<Activity> weakReference;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,7 +59,7 @@ public class UserIncomeDetailActivity extends KKActivity<ActivityIncomeDetailBin
         // Each auth info emitted by the view model starts one Alipay authorization. authV2 blocks
         // until it finishes, so it runs inside the Observable, with threads set by
         // rxSchedulerHelper.
-        mViewModel.getAlipayAuth().observe(this, authInfo -> Observable.<AuthResult>create(emitter -> {
+        mViewModel.getAlipayAuth().observe(this, authInfo -> disposables.add(Observable.<AuthResult>create(emitter -> {
             Map<String, String> result = new AuthTask(weakReference.get()).authV2(authInfo, true);
             AuthResult authResult = new AuthResult(result, true);
             emitter.onNext(authResult);
@@ -70,7 +72,13 @@ public class UserIncomeDetailActivity extends KKActivity<ActivityIncomeDetailBin
                 intent.putExtra("balance", mViewModel.accountBalance.get());
                 activity.startActivity(intent);
             }
-        }));
+        })));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     @Override
