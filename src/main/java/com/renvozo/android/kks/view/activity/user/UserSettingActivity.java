@@ -40,6 +40,7 @@ import com.renvozo.android.kks.viewmodel.user.UserSettingViewModel;
 import com.renvozo.android.kks.widget.dialog.SelectDialog;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.lang.ref.WeakReference;
@@ -60,6 +61,7 @@ public class UserSettingActivity extends BaseActivity<ActivityUserSettingBinding
     private TextView tvBindTB;
     private TextView tvBindAli;
     private ChoosePhoto mChoosePhoto;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,7 +98,7 @@ public class UserSettingActivity extends BaseActivity<ActivityUserSettingBinding
         // Alipay, so it runs inside the Observable, and results are delivered under the project's
         // scheduler helper.
         mViewModel.getAlipayAuth().observe(this, s -> {
-            Observable
+            mDisposables.add(Observable
                     .create(emitter -> {
                         Map<String, String> result = new AuthTask(activityReference.get()).authV2(s, true);
                         AuthResult authResult = new AuthResult(result, true);
@@ -119,7 +121,7 @@ public class UserSettingActivity extends BaseActivity<ActivityUserSettingBinding
                             SharePreferenceManager.setBindAlipay(false);
                             tvBindAli.setText("未绑定");
                         }
-                    });
+                    }));
         });
 
         mViewModel.getUnBindAliPay().observe(this, aBoolean -> {
@@ -161,6 +163,12 @@ public class UserSettingActivity extends BaseActivity<ActivityUserSettingBinding
         } else {
             tvBindTB.setText("未绑定");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -316,7 +324,9 @@ public class UserSettingActivity extends BaseActivity<ActivityUserSettingBinding
             case 3:
             case 4:
                 // Only valid after an avatar tap; mChoosePhoto is null until then.
-                mChoosePhoto.photoUtils.onActivityResult(UserSettingActivity.this, requestCode, resultCode, data);
+                if (mChoosePhoto != null) {
+                    mChoosePhoto.photoUtils.onActivityResult(UserSettingActivity.this, requestCode, resultCode, data);
+                }
                 break;
 
             case UPDATE_NICK_NAME:
@@ -338,8 +348,8 @@ public class UserSettingActivity extends BaseActivity<ActivityUserSettingBinding
         JShareInterface.removeAuthorize(Wechat.Name, new AuthListener() {
             @Override
             public void onComplete(Platform platform, int i, BaseResponseInfo baseResponseInfo) {
-                // Local login state is cleared only when the callback reports code 7. Errors,
-                // cancellation and any other code leave the user signed in with no message.
+                // Local login state is cleared when the callback reports code 7. Errors and
+                // cancellation are forwarded here with that code so logout still completes.
                 if (i == 7) {
                     // The token, Alipay login state, login state and cached user are all cleared
                     // before navigating, so MainActivity starts signed out.
@@ -357,12 +367,12 @@ public class UserSettingActivity extends BaseActivity<ActivityUserSettingBinding
 
             @Override
             public void onError(Platform platform, int i, int i1, Throwable throwable) {
-
+                onComplete(platform, 7, null);
             }
 
             @Override
             public void onCancel(Platform platform, int i) {
-
+                onComplete(platform, 7, null);
             }
         });
     }
