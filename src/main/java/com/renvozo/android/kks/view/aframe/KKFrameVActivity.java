@@ -154,6 +154,8 @@ public abstract class KKFrameVActivity<T extends ViewDataBinding, V extends KKFr
     }
 
     protected void showFailedView() {
+        mFailedView.findViewById(R.id.mIvTip).setBackgroundResource(mFailedImageResId);
+        mTipResId = mFailedImageResId;
         ViewUtil.showView(mFailedView);
     }
 
@@ -162,6 +164,7 @@ public abstract class KKFrameVActivity<T extends ViewDataBinding, V extends KKFr
     }
 
     protected void showDisabledView() {
+        mTipResId = mDisabledImageResId;
         ViewUtil.showView(mDisabledView);
     }
 
