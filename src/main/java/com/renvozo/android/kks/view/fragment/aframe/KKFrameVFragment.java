@@ -196,6 +196,8 @@ public abstract class KKFrameVFragment<T extends ViewDataBinding, V extends KKFr
      * 加载失败的的View,点击刷新效果
      */
     protected void showFailedView() {
+        mFailedView.findViewById(R.id.mIvTip).setBackgroundResource(mFailedImageResId);
+        mTipResId = mFailedImageResId;
         ViewUtil.showView(mFailedView);
     }
 
@@ -207,6 +209,7 @@ public abstract class KKFrameVFragment<T extends ViewDataBinding, V extends KKFr
      * 列表为空的View
      */
     protected void showDisabledView() {
+        mTipResId = mDisabledImageResId;
         ViewUtil.showView(mDisabledView);
     }
 
