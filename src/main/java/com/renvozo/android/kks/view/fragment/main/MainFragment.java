@@ -139,7 +139,8 @@ public class MainFragment extends BaseFragment<FragmentHomeBinding, MainViewMode
                     }
                     if (mPosition == 0 || mPosition == mViewModel.getVisiableState().length - 1) {
                         if (mPosition == 0) {
-                            mViewModel.getVisiableState()[mPosition + 1] = mViewModel.getVisiableState()[mPosition];
+                            if (mViewModel.getVisiableState().length > 1)
+                                mViewModel.getVisiableState()[mPosition + 1] = mViewModel.getVisiableState()[mPosition];
                         } else {
                             mViewModel.getVisiableState()[mPosition - 1] = mViewModel.getVisiableState()[mPosition];
                         }
@@ -173,7 +174,8 @@ public class MainFragment extends BaseFragment<FragmentHomeBinding, MainViewMode
                 // other page copies its flag both ways.
                 if (position == 0 || position == mViewModel.getVisiableState().length - 1) {
                     if (position == 0) {
-                        mViewModel.getVisiableState()[position + 1] = mViewModel.getVisiableState()[position];
+                        if (mViewModel.getVisiableState().length > 1)
+                            mViewModel.getVisiableState()[position + 1] = mViewModel.getVisiableState()[position];
                     } else {
                         mViewModel.getVisiableState()[position - 1] = mViewModel.getVisiableState()[position];
                     }
