@@ -95,6 +95,9 @@ public class MyFragment extends KKFragment<FragmentMyBinding, MyViewModel>
                     // URL is read when the ad is clicked, not when the listener is attached.
                     mViewDataBinding.ivAdImage.setOnClickListener(v -> {
 
+                        if (banner == null) {
+                            return;
+                        }
                         Intent intent = new Intent(fragment.getContext(), BrowserActivity.class);
                         intent.putExtra("url", banner.getClickUrl());
                         fragment.startActivity(intent);
