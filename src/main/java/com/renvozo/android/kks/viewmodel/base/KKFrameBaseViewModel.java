@@ -110,12 +110,15 @@ public abstract class KKFrameBaseViewModel extends ViewModel implements IViewMod
         @Override
         public final void onError(Throwable e) {
             // ApiException maps to onFailure with its code and result. TokenInvalidException fires
-            // restartLogin. Any other error gives no callback.
+            // restartLogin. Any other error maps to onFailure with code -1 and its message.
             if (e instanceof ApiException) {
                 ApiException apiException = (ApiException) e;
                 onFailure(apiException.getCode(), apiException.getResult());
             } else if (e instanceof TokenInvalidException) {
                 restartLogin.call();
+            } else {
+                KLog.d("onError>>>> " + e);
+                onFailure(-1, e.getMessage());
             }
         }
 
