@@ -42,7 +42,7 @@ public abstract class KKFrameXlvViewModel<T, V> extends KKFrameLvViewModel<T, V>
     public void loadMore(int currentPageIndex, int limit) {
         getLoadMoreObserable(currentPageIndex, limit)
                 .compose(RxUtil.rxSchedulerHelper())
-                .subscribe(new LoadMoreSubscriber());
+                .subscribe(addSubscribe(new LoadMoreSubscriber()));
     }
 
     /**
@@ -101,6 +101,7 @@ public abstract class KKFrameXlvViewModel<T, V> extends KKFrameLvViewModel<T, V>
 
         @Override
         public final void onError(Throwable e) {
+            stopSwipeRefresh.call();
             if (e instanceof TokenInvalidException) {
                 restartLogin.call();
             }
