@@ -235,7 +235,12 @@ public class TodayViewModel extends KKFrameXlvViewModel<HomeData, CategoryItemVi
             .insertList(items);
     public final OnItemBindClass<Object> multipleItems = new OnItemBindClass<>()
             .map(TodayViewModel.class, 35, R.layout.view_today_header)
-            .map(CategoryItemViewModel.class, 24, R.layout.item_goods);
+            .map(CategoryItemViewModel.class, (itemBinding, position, row) -> {
+                itemBinding.set(24, R.layout.item_goods);
+                itemBinding.bindExtra(4, (OpenGoodsDetailListener) goodsInfo -> {
+                    openDetail.setValue(goodsInfo);
+                });
+            });
 
     public final ObservableList<BannerItemViewmodel> viewPagerItems = new ObservableArrayList<>();
     public final ItemBinding<BannerItemViewmodel> viewPagerItem = ItemBinding.of(new OnItemBind<BannerItemViewmodel>() {
