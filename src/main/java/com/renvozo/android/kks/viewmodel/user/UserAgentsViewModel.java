@@ -38,16 +38,17 @@ public class UserAgentsViewModel extends KKFragmeVViewModel<UserAgents> {
     @Override
     public boolean invalidateContent(UserAgents result, boolean isRefresh) {
         List<UserAgentsInfo> list = result.getList();
-        // An empty or null list only sets the flag. The count label and the rows keep whatever
-        // they held before.
+        items.clear();
+        // An empty or null list sets the flag and a zero count; the rows are cleared above.
         if (list == null || list.size() == 0) {
             userAgentsEmpty.set(true);
+            userAgentsCount.set(KKApplication.getContext().getString(R.string.agents_count, "0"));
         } else {
             userAgentsEmpty.set(false);
             // The size is passed as a string into the agents_count format.
             userAgentsCount.set(KKApplication.getContext().getString(R.string.agents_count, "" +
                     list.size()));
-            // Rows are appended to whatever items already holds; nothing in this class clears it.
+            // Rows are added to items after it has been cleared above.
             for (UserAgentsInfo info : list) {
                 items.add(new UserAgentsItemViewModel(info));
             }
