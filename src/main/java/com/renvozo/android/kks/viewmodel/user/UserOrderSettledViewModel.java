@@ -139,7 +139,7 @@ public class UserOrderSettledViewModel extends KKFrameXlvViewModel<UserOrderList
                             observableList.add(new UserOrderItemViewModel(orderInfo, "2"));
                         }
                         // Remembered for the header lookup on the next appending load.
-                        mSize = observableList.size();
+                        mSize += observableList.size();
                         headerFooterItems.insertList(observableList);
                     }
                     resultList.remove(0);

@@ -94,38 +94,67 @@ public class UserOrderListTest extends ServerTestBase {
 
     @Test
     public void settledTabLoadsTheNextPageUnderTheSameMonthHeader() {
+        addSettledAprilOrders(10); // 14 settled orders: May 1, April 12, March 1
+        UserOrderListActivity activity = openSettledTab();
+        // First page of 10: May header + 1, April header + 9.
+        waitFor(() -> rows(activity, 2) >= 12);
+        // Second page: April's last 3 under the April header, then March header + 1.
+        loadNextPage(activity, 17);
+        assertEquals(Arrays.asList(0, 2, 15), headers(activity, 17));
+    }
+
+    @Test
+    public void settledTabPagesOnAfterAPageThatOnlyContinuesTheLastMonth() {
+        addSettledAprilOrders(20); // 24 settled orders: May 1, April 22, March 1
+        UserOrderListActivity activity = openSettledTab();
+        waitFor(() -> rows(activity, 2) >= 12);
+        // Second page: ten more April orders under the April header.
+        loadNextPage(activity, 22);
+        // Third page: April's last 3, then March header + 1.
+        loadNextPage(activity, 27);
+        assertEquals(Arrays.asList(0, 2, 25), headers(activity, 27));
+    }
+
+    private static void addSettledAprilOrders(int count) {
         synchronized (server) {
             JsonArray orders = server.data().getAsJsonArray("orders");
-            for (int i = 0; i < 10; i++) { // 14 settled orders: May 1, April 12, March 1
+            for (int i = 0; i < count; i++) {
                 JsonObject order = orders.get(4).getAsJsonObject().deepCopy();
                 order.addProperty("orderNum", "1904011000" + (10 + i));
                 order.addProperty("ctime", "2019-04-" + (10 + i) + " 09:00");
                 orders.add(order);
             }
         }
+    }
+
+    private static UserOrderListActivity openSettledTab() {
         login("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserOrderListActivity.class)
                 .putExtra("order_page", "2");
-        UserOrderListActivity activity = Robolectric.buildActivity(UserOrderListActivity.class, intent).setup().get();
-        // First page of 10: May header + 1, April header + 9.
-        waitFor(() -> rows(activity, 2) >= 12);
+        return Robolectric.buildActivity(UserOrderListActivity.class, intent).setup().get();
+    }
 
+    /** Scrolls the settled tab to the bottom, where binding the last row asks for the next page. */
+    private static void loadNextPage(UserOrderListActivity activity, int rowsAfter) {
+        int rowsBefore = rows(activity, 2);
         RecyclerView list = list(activity, 2);
-        // Scrolls to the bottom; binding the last row asks for the next page.
-        for (int i = 0; i < 30 && rows(activity, 2) == 12; i++) {
+        for (int i = 0; i < 30 && rows(activity, 2) == rowsBefore; i++) {
             list.scrollBy(0, list.getHeight());
             waitFor(() -> true);
         }
-        // Second page: April's last 3 under the April header, then March header + 1.
-        waitFor(() -> rows(activity, 2) == 17);
-        RecyclerView.Adapter adapter = list.getAdapter();
+        waitFor(() -> rows(activity, 2) == rowsAfter);
+    }
+
+    /** Positions of the month headers among the first rows of the settled tab. */
+    private static List<Integer> headers(UserOrderListActivity activity, int rows) {
+        RecyclerView.Adapter adapter = list(activity, 2).getAdapter();
         List<Integer> headers = new ArrayList<>();
-        for (int i = 0; i < 17; i++) {
+        for (int i = 0; i < rows; i++) {
             if (adapter.getItemViewType(i) == adapter.getItemViewType(0)) {
                 headers.add(i);
             }
         }
-        assertEquals(Arrays.asList(0, 2, 15), headers);
+        return headers;
     }
 
     /** Picks the month in the dialog the title bar's calendar opens, and confirms. */
