@@ -91,7 +91,13 @@ public class AlipayWithDrawViewModel extends KKFragmeVViewModel<AlipayUser> {
     //提现 验证 按钮点击
     public void applyClick() {
         // applyBalance is in yuan. Anything under 1 stops here and no request is sent.
-        if (Double.parseDouble(applyBalance.get()) < 1d) {
+        double amount;
+        try {
+            amount = Double.parseDouble(applyBalance.get());
+        } catch (NumberFormatException | NullPointerException e) {
+            amount = 0d;
+        }
+        if (amount < 1d) {
             showMessage("最低提现金额为1元");
             return;
         }

@@ -145,8 +145,11 @@ public class AlipayWithDrawTest extends ServerTestBase {
         withdraw = Robolectric.buildActivity(AlipayWithDrawActivity.class, next).setup();
         assertEquals("￥123.45", shownBalance());
 
-        // Under 1 yuan is refused before any request.
+        // Under 1 yuan, or no amount at all, is refused before any request.
         apply("0.5");
+        assertEquals("最低提现金额为1元", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        apply("");
         assertEquals("最低提现金额为1元", ShadowToast.getTextOfLatestToast());
         // Above the balance the server answers 4014.
         apply("200");
