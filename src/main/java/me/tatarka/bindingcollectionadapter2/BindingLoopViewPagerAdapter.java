@@ -25,6 +25,11 @@ public class BindingLoopViewPagerAdapter<T> extends BindingViewPagerAdapter<T> {
         return super.instantiateItem(container, position % getRealCount());
     }
 
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return super.getPageTitle(position % getRealCount());
+    }
+
     /**
      * Pages are not matched to items again after a change: every page is rebuilt.
      */
