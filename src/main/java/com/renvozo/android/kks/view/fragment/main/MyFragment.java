@@ -40,6 +40,7 @@ import com.renvozo.android.kks.view.fragment.aframe.KKFragment;
 import com.renvozo.android.kks.viewmodel.main.MyViewModel;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -51,6 +52,7 @@ import java.util.regex.Pattern;
  */
 public class MyFragment extends KKFragment<FragmentMyBinding, MyViewModel>
         implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -149,7 +151,7 @@ public class MyFragment extends KKFragment<FragmentMyBinding, MyViewModel>
         // the SDK call and for the result handling.
         mViewModel.getAlipayAuth().observe(this, str -> {
 
-            Observable.create(e -> {
+            disposables.add(Observable.create(e -> {
                 //支付宝授权认证，str为授权信息
                 Map<String, String> result = new AuthTask(fragment.getActivity())
                         .authV2(str, true);
@@ -175,9 +177,15 @@ public class MyFragment extends KKFragment<FragmentMyBinding, MyViewModel>
                             fragment.startActivity(intent);
                         }
 
-                    });
+                    }));
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
