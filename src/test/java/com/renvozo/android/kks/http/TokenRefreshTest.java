@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J24: a logged-in screen's call answered 4002 refreshes the token once and is resent; when the
+ * A logged-in screen's call answered 4002 refreshes the token once and is resent; when the
  * refresh fails too, the screen opens the login.
  */
 public class TokenRefreshTest extends ServerTestBase {

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J22: the about page shows the app's version and opens the user agreement in Html5Activity,
+ * The about page shows the app's version and opens the user agreement in Html5Activity,
  * which loads its "url" under its "title".
  */
 public class AboutPageTest extends ServerTestBase {

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J1: the launcher's splash opens the main screen after its timer and finishes; left before
+ * The launcher's splash opens the main screen after its timer and finishes; left before
  * then, it opens nothing.
  */
 public class StartTest extends ServerTestBase {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J5: the Today page's entries and banners open the goods list of a tag (ActivePageActivity) or
+ * The Today page's entries and banners open the goods list of a tag (ActivePageActivity) or
  * a web page.
  */
 public class ActivePageTest extends ServerTestBase {

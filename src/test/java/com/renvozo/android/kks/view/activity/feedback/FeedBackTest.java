@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J20: the feedback text goes to the server with feedBack; an empty text gets the server's
+ * The feedback text goes to the server with feedBack; an empty text gets the server's
  * parameter error shown.
  */
 public class FeedBackTest extends ServerTestBase {

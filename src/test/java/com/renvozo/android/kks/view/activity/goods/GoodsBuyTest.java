@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J11: buy signs in to Taobao, asks the server for the goods' coupon link and opens it in the
+ * Buy signs in to Taobao, asks the server for the goods' coupon link and opens it in the
  * Taobao trade page.
  */
 public class GoodsBuyTest extends ServerTestBase {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J9: the footer's collect button adds the goods to the user's collection on the server and
+ * The footer's collect button adds the goods to the user's collection on the server and
  * removes it when pressed again; logged out, it (and share and buy) opens the login screen first.
  */
 public class GoodsCollectTest extends ServerTestBase {

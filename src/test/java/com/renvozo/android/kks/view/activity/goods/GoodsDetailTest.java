@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J8: the goods detail shows the server's goods in its header, detail images and footer; a pager
+ * The goods detail shows the server's goods in its header, detail images and footer; a pager
  * image opens the photo viewer there; the title and the share text are copied.
  */
 public class GoodsDetailTest extends ServerTestBase {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J10: share fetches the user's share code for the goods, shows the share dialog with its QR code,
+ * Share fetches the user's share code for the goods, shows the share dialog with its QR code,
  * and shares the drawn share image to WeChat and Moments.
  */
 public class GoodsShareTest extends ServerTestBase {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J13: phone login with an SMS code from smsSend, checked by login.
+ * Phone login with an SMS code from smsSend, checked by login.
  */
 public class LoginTest extends ServerTestBase {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J12: the WeChat button signs in with the stand-in's one WeChat identity and calls wxlogin; the
+ * The WeChat button signs in with the stand-in's one WeChat identity and calls wxlogin; the
  * server's user for that identity decides where the app goes.
  */
 public class WxLoginTest extends ServerTestBase {

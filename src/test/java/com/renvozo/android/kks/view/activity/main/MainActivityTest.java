@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J2: the bottom tabs of the main screen, the login the My tab asks for, and Back twice to exit.
+ * The bottom tabs of the main screen, the login the My tab asks for, and Back twice to exit.
  */
 public class MainActivityTest extends ServerTestBase {
 

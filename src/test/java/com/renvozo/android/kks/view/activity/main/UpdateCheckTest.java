@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J3: the main screen asks the server for the newest version and offers the update.
+ * The main screen asks the server for the newest version and offers the update.
  */
 public class UpdateCheckTest extends ServerTestBase {
 

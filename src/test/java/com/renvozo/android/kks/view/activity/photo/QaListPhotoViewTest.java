@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J8: the photo viewer pages the list it is handed from the position it is handed, and its save
+ * The photo viewer pages the list it is handed from the position it is handed, and its save
  * action stores the shown picture under external storage's kkselect/detail, under its own name.
  */
 public class QaListPhotoViewTest extends ServerTestBase {

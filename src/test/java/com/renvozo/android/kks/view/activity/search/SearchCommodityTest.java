@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J6: the home search box opens the search screen: suggestions while typing, history, results
+ * The home search box opens the search screen: suggestions while typing, history, results
  * two goods a row with sort and paging, history reloaded after Back from the results.
  */
 public class SearchCommodityTest extends ServerTestBase {

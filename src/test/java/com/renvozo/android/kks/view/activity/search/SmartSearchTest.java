@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J7: the text handed in "content" is shown; searching it saves it, whole even with a line break,
+ * The text handed in "content" is shown; searching it saves it, whole even with a line break,
  * and opens its results.
  */
 public class SmartSearchTest extends ServerTestBase {

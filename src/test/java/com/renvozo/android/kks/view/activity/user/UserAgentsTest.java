@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J18: the agents list (getAgents) with its count; with no agents, the invite button opens the
+ * The agents list (getAgents) with its count; with no agents, the invite button opens the
  * poster screen.
  */
 public class UserAgentsTest extends ServerTestBase {

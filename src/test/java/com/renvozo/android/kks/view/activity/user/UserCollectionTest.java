@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J19: the collection lists the user's goods two to a row, pages with load more, and a goods
+ * The collection lists the user's goods two to a row, pages with load more, and a goods
  * opens its detail.
  */
 public class UserCollectionTest extends ServerTestBase {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J15: the income page shows the income figures and leads to the withdrawal (straight to it with
+ * The income page shows the income figures and leads to the withdrawal (straight to it with
  * a bound Alipay account, through Alipay authorisation without one), the records and the orders.
  */
 public class UserIncomeDetailTest extends ServerTestBase {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J17: the order tabs (all, paid, settled, invalid) list the user's orders of their status
+ * The order tabs (all, paid, settled, invalid) list the user's orders of their status
  * (getOrderList, getOrderListSettled), the month picked in the calendar dialog reloads the tab in
  * view, and the settled tab pages, sections per month with one header each.
  */

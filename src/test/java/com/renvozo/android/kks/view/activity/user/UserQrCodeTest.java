@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J18: the invite poster screen shows one card per poster of getPosterList, each with the user's
+ * The invite poster screen shows one card per poster of getPosterList, each with the user's
  * avatar, a QR code and the invite code; the card in view is shared to WeChat or Moments.
  */
 public class UserQrCodeTest extends ServerTestBase {

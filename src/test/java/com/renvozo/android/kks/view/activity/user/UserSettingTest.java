@@ -55,7 +55,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J21: the settings screen of a logged-in user, reached from the My tab: avatar picked, cropped,
+ * The settings screen of a logged-in user, reached from the My tab: avatar picked, cropped,
  * uploaded and shown; nickname edited; cache size shown and cleared; Taobao, WeChat and Alipay
  * binding labels; logout back to a main screen that stays logged out.
  */

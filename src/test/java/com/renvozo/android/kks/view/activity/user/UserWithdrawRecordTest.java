@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J16: the withdraw records of the logged-in user, ten a page, newest first, until a last page.
+ * The withdraw records of the logged-in user, ten a page, newest first, until a last page.
  */
 public class UserWithdrawRecordTest extends ServerTestBase {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J22: BrowserActivity loads its "url"; its share button shares the server's share link for that
+ * BrowserActivity loads its "url"; its share button shares the server's share link for that
  * page to WeChat, or opens the login when logged out.
  */
 public class BrowserTest extends ServerTestBase {

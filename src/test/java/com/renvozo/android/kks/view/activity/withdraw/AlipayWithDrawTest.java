@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J15: withdrawing to Alipay. A user with no Alipay account authorises and binds one on the way;
+ * Withdrawing to Alipay. A user with no Alipay account authorises and binds one on the way;
  * the amount is checked, the dialog's SMS code confirms the withdrawal and the balance drops.
  */
 public class AlipayWithDrawTest extends ServerTestBase {

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J4: the Home tab's category strip over a pager of Today and one page per category.
+ * The Home tab's category strip over a pager of Today and one page per category.
  */
 public class HomeTest extends ServerTestBase {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J23: the Earn cash tab loads the page URL of the home data and shares the server's share link;
+ * The Earn cash tab loads the page URL of the home data and shares the server's share link;
  * logged out, its share button opens the login.
  */
 public class EarnCashFragmentTest extends ServerTestBase {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J14: the My tab shows the logged-in user's profile, invite code and money, copies the code and
+ * The My tab shows the logged-in user's profile, invite code and money, copies the code and
  * opens the screen of each menu entry.
  */
 public class MyFragmentTest extends ServerTestBase {
