@@ -69,7 +69,7 @@ public class TodayViewModel extends KKFrameXlvViewModel<HomeData, CategoryItemVi
     }
 
     @Override
-    public boolean invalidateContent(HomeData homeData, boolean onRefresh) {
+    public boolean invalidateContent(HomeData homeData, boolean isLoadMore) {
         // Null content is reported as not handled and leaves the lists as they were.
         if (homeData == null) {
             return false;
@@ -81,7 +81,7 @@ public class TodayViewModel extends KKFrameXlvViewModel<HomeData, CategoryItemVi
             // More pages are offered only when a full page came back; a short page ends paging.
             setPullLoadEnable(size >= getPageLimit());
         }
-        invalidateData(homeData, onRefresh);
+        invalidateData(homeData, isLoadMore);
 
         if (homeData.getUrl() != null) {
             // Sticky post, so a subscriber that registers after this load still receives the URL.
@@ -95,10 +95,10 @@ public class TodayViewModel extends KKFrameXlvViewModel<HomeData, CategoryItemVi
         return content.getGoodsList();
     }
 
-    private void invalidateData(HomeData homeData, boolean onRefresh) {
+    private void invalidateData(HomeData homeData, boolean isLoadMore) {
         // When true, goods are appended without clearing, and the header and banners are left as
         // they are.
-        if (onRefresh) { //头部的东西只刷一次
+        if (isLoadMore) { //头部的东西只刷一次
             invalidateItems(homeData.getGoodsList());
         } else {
             // Both lists are cleared before the header is rebuilt, so banners are not added twice.

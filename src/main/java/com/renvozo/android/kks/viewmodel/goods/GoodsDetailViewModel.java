@@ -147,7 +147,7 @@ public class GoodsDetailViewModel extends KKFrameLvViewModel<GoodsDetail, ImageI
     }
 
     @Override
-    public boolean invalidateContent(GoodsDetail data, boolean isRefresh) {
+    public boolean invalidateContent(GoodsDetail data, boolean isLoadMore) {
         // A response without info is rejected and leaves the current fields as they were.
         if (data.getInfo() == null) {
             return false;

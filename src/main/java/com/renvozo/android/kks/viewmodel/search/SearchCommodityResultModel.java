@@ -74,7 +74,7 @@ public class SearchCommodityResultModel extends KKFrameXlvViewModel<Goods, Searc
     }
 
     @Override
-    public boolean invalidateContent(Goods first, boolean reLoad) {
+    public boolean invalidateContent(Goods first, boolean isLoadMore) {
         // An empty page turns off load-more and leaves items untouched. A full page (size at least
         // getPageLimit()) keeps load-more on; a shorter page is treated as the last.
         if(CollectionUtil.isEmpty(first.getGoodsList())){
@@ -83,7 +83,7 @@ public class SearchCommodityResultModel extends KKFrameXlvViewModel<Goods, Searc
         }else{
             setPullLoadEnable(CollectionUtil.size(first.getGoodsList()) >= getPageLimit());
         }
-        invalidateData(first,reLoad);
+        invalidateData(first,isLoadMore);
         return true;
 
     }
@@ -93,10 +93,10 @@ public class SearchCommodityResultModel extends KKFrameXlvViewModel<Goods, Searc
         return first.getGoodsList();
     }
 
-    private void invalidateData(Goods first, boolean reLoad) {
-        // When reLoad is true, rows are appended to the list; when it is false, the list is
+    private void invalidateData(Goods first, boolean isLoadMore) {
+        // When isLoadMore is true, rows are appended to the list; when it is false, the list is
         // cleared first.
-        if(reLoad) {
+        if(isLoadMore) {
             invalidateItems(first);
         }else{
             items.clear();

@@ -36,7 +36,7 @@ public class UserAgentsViewModel extends KKFragmeVViewModel<UserAgents> {
     }
 
     @Override
-    public boolean invalidateContent(UserAgents result, boolean isRefresh) {
+    public boolean invalidateContent(UserAgents result, boolean isLoadMore) {
         List<UserAgentsInfo> list = result.getList();
         items.clear();
         // An empty or null list sets the flag and a zero count; the rows are cleared above.

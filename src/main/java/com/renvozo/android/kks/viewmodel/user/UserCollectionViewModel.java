@@ -68,7 +68,7 @@ public class UserCollectionViewModel extends KKFrameXlvViewModel<CollectionGoods
     }
 
     @Override
-    protected boolean invalidateContent(CollectionGoods result, boolean isRefresh) {
+    protected boolean invalidateContent(CollectionGoods result, boolean isLoadMore) {
         // An empty page turns load-more off and returns false, leaving the current rows untouched.
         if (CollectionUtil.isEmpty(result.getGoodsList())) {
             setPullLoadEnable(false);
@@ -78,13 +78,13 @@ public class UserCollectionViewModel extends KKFrameXlvViewModel<CollectionGoods
         // A page shorter than the page limit means nothing is left to load, so load-more is turned
         // off.
         setPullLoadEnable(CollectionUtil.size(result.getGoodsList()) >= getPageLimit() ? true : false);
-        invalidateData(result, isRefresh);
+        invalidateData(result, isLoadMore);
         return true;
     }
 
-    private void invalidateData(CollectionGoods goods, boolean isRefresh) {
-        // When isRefresh is true, rows are appended; otherwise the list is cleared first.
-        if (isRefresh) {
+    private void invalidateData(CollectionGoods goods, boolean isLoadMore) {
+        // When isLoadMore is true, rows are appended; otherwise the list is cleared first.
+        if (isLoadMore) {
             invalidateItems(goods);
         } else {
             items.clear();

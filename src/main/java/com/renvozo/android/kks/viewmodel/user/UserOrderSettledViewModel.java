@@ -96,7 +96,7 @@ public class UserOrderSettledViewModel extends KKFrameXlvViewModel<UserOrderList
     }
 
     @Override
-    protected boolean invalidateContent(UserOrderListSettled result, boolean isRefresh) {
+    protected boolean invalidateContent(UserOrderListSettled result, boolean isLoadMore) {
         // result.getList() must not be null here. Emptiness is judged only by the orders of the
         // first section.
         if (CollectionUtil.isEmpty(result.getList().size() == 0 ? Collections.emptyList()
@@ -109,15 +109,15 @@ public class UserOrderSettledViewModel extends KKFrameXlvViewModel<UserOrderList
         int count = getCountForAllSection(result);
         setPullLoadEnable(count >= getPageLimit());
 
-        // A non-refresh load replaces everything; a refresh appends sections.
-        if (!isRefresh) {
+        // The first load or a refresh replaces everything; a load-more appends sections.
+        if (!isLoadMore) {
             headerFooterItems.removeAll();
         }
 
         List<UserOrderListSettledInfo> resultList = result.getList();
         // resultList is the bean's own list, so remove(0) below changes the result too.
         if (resultList != null && resultList.size() > 0) {
-            if (isRefresh) {
+            if (isLoadMore) {
                 // The field mSize holds the row count of the last section inserted, so size -
                 // mSize - 1 points at that section's header. For example, a header plus 3 rows
                 // gives 4 - 3 - 1 = 0. The cast relies on that item being a header.

@@ -68,7 +68,7 @@ public class UserOrderViewModel extends KKFrameXlvViewModel<UserOrderList, UserO
     }
 
     @Override
-    protected boolean invalidateContent(UserOrderList result, boolean isRefresh) {
+    protected boolean invalidateContent(UserOrderList result, boolean isLoadMore) {
 
         // An empty page turns load-more off and returns false, leaving the current rows untouched.
         if (CollectionUtil.isEmpty(result.getList())) {
@@ -78,8 +78,8 @@ public class UserOrderViewModel extends KKFrameXlvViewModel<UserOrderList, UserO
 
         // A page shorter than the page limit turns load-more off.
         setPullLoadEnable(CollectionUtil.size(result.getList()) >= getPageLimit() ? true : false);
-        // A non-refresh load replaces the rows; a refresh appends them.
-        if (!isRefresh) {
+        // The first load or a refresh replaces the rows; a load-more appends them.
+        if (!isLoadMore) {
             items.clear();
         }
         List<OrderInfo> lists = result.getList();

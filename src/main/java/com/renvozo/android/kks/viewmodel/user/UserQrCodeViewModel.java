@@ -53,7 +53,7 @@ public class UserQrCodeViewModel extends KKFragmeVViewModel {
     }
 
     @Override
-    public boolean invalidateContent(Object data, boolean replace) {
+    public boolean invalidateContent(Object data, boolean isLoadMore) {
         return false;
     }
 }

@@ -49,10 +49,10 @@ public class UserWithdrawRecordViewModel extends KKFrameXlvViewModel<UserWithdra
     }
 
     @Override
-    protected boolean invalidateContent(UserWithdrawRecord data, boolean replace) {
+    protected boolean invalidateContent(UserWithdrawRecord data, boolean isLoadMore) {
         if (!CollectionUtil.isEmpty(data.getList())) {
             setPullLoadEnable(CollectionUtil.size(data.getList()) >= getPageLimit());
-            invalidateData(data, replace);
+            invalidateData(data, isLoadMore);
             return true;
         } else {
             setPullLoadEnable(false);
@@ -60,9 +60,9 @@ public class UserWithdrawRecordViewModel extends KKFrameXlvViewModel<UserWithdra
         }
     }
 
-    private void invalidateData(UserWithdrawRecord data, boolean replace) {
-        // Despite the flag name, true appends to the current rows and false clears them first.
-        if (replace) {
+    private void invalidateData(UserWithdrawRecord data, boolean isLoadMore) {
+        // A load-more appends to the current rows; otherwise they are cleared first.
+        if (isLoadMore) {
             invalidateItem(data);
         } else {
             items.clear();
