@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.jalderio.android.kklibrary.activity.BaseActivity;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.databinding.ActivityAboutPageBinding;
 import com.renvozo.android.kks.view.activity.web.Html5Activity;
@@ -60,6 +61,6 @@ public class AboutPageActivity extends BaseActivity<ActivityAboutPageBinding,Abo
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 }

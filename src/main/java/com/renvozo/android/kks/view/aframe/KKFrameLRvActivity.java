@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.jalderio.android.kklibrary.plugin.ExSwipeRefreshHttpWidgetGoogle;
 import com.jalderio.android.kklibrary.view.listview.XListViewFooter;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.databinding.ViewCleanRecyclerviewBinding;
 import com.renvozo.android.kks.utils.DeviceUtil;
@@ -64,7 +65,7 @@ public abstract class KKFrameLRvActivity<T extends ViewDataBinding, V extends KK
         }
         initXListView();
         mViewDataBinding.setVariable(getBindingVariable(), getViewModel());
-        mViewDataBinding.setVariable(26, mAdapter);
+        mViewDataBinding.setVariable(BR.adapter, mAdapter);
         ProgressBar pb = new ProgressBar(this);
         pb.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.qa_text_title_select_main), PorterDuff.Mode.MULTIPLY);
         mFooterView = new XListViewFooter(this);

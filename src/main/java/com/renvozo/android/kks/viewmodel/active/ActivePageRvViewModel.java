@@ -3,6 +3,7 @@ package com.renvozo.android.kks.viewmodel.active;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.goods.Goods;
 import com.renvozo.android.kks.bean.goods.GoodsInfo;
@@ -26,8 +27,8 @@ public class ActivePageRvViewModel extends KKFrameXlvViewModel<Goods, CategoryGo
     private String mCid;
     public final ObservableList<CategoryGoodsInfo> items = new ObservableArrayList<>();
     public final ItemBinding<CategoryGoodsInfo> item = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(24, R.layout.view_active_page_good);
-        itemBinding.bindExtra(4, new OpenGoodsDetailListener());
+        itemBinding.set(BR.item, R.layout.view_active_page_good);
+        itemBinding.bindExtra(BR.listener, new OpenGoodsDetailListener());
     });
 
     private SingleLiveEvent<CategoryGoodsInfo> openDetail = new SingleLiveEvent<>();

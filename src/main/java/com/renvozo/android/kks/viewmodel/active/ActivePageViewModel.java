@@ -3,6 +3,7 @@ package com.renvozo.android.kks.viewmodel.active;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.goods.Goods;
 import com.renvozo.android.kks.bean.goods.GoodsInfo;
@@ -29,8 +30,8 @@ public class ActivePageViewModel extends KKFrameXlvViewModel<Goods, SearchItemVi
     private String mCid;
     public final ObservableList<SearchItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<SearchItemViewModel> item = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(24, R.layout.item_active_page);
-        itemBinding.bindExtra(4, new OpenGoodsDetailListener());
+        itemBinding.set(BR.item, R.layout.item_active_page);
+        itemBinding.bindExtra(BR.listener, new OpenGoodsDetailListener());
     });
 
     private SingleLiveEvent<CategoryGoodsInfo> openDetail = new SingleLiveEvent<>();

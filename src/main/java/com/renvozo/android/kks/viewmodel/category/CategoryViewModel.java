@@ -4,6 +4,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.goods.Goods;
 import com.renvozo.android.kks.bean.goods.GoodsInfo;
@@ -27,9 +28,8 @@ public class CategoryViewModel extends KKFrameXlvViewModel<Goods, CategoryItemVi
     public final ItemBinding<CategoryItemViewModel> item = ItemBinding.of(new OnItemBind<CategoryItemViewModel>() {
         @Override
         public void onItemBind(final ItemBinding itemBinding, final int position, final CategoryItemViewModel item) {
-            // 24 and 4 are the generated binding variable ids of the item layout
-            itemBinding.set(24, R.layout.item_goods)
-                    .bindExtra(4, (OpenGoodsDetailListener) cateGoodsInfo -> openDetail.setValue(cateGoodsInfo));
+            itemBinding.set(BR.item, R.layout.item_goods)
+                    .bindExtra(BR.listener, (OpenGoodsDetailListener) cateGoodsInfo -> openDetail.setValue(cateGoodsInfo));
         }
     });
 

@@ -4,6 +4,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.goods.GoodsInfo;
 import com.renvozo.android.kks.bean.main.Active;
@@ -220,8 +221,8 @@ public class TodayViewModel extends KKFrameXlvViewModel<HomeData, CategoryItemVi
     public final ItemBinding<CategoryItemViewModel> item = ItemBinding.of((itemBinding, i, contentItemViewModel) -> {
         // Uses the same variable id and layout as the row mapping in multipleItems, so a row
         // renders the same in both adapters.
-        itemBinding.set(24, R.layout.item_goods);
-        itemBinding.bindExtra(4, (OpenGoodsDetailListener) goodsInfo -> {
+        itemBinding.set(BR.item, R.layout.item_goods);
+        itemBinding.bindExtra(BR.listener, (OpenGoodsDetailListener) goodsInfo -> {
             openDetail.setValue(goodsInfo);
         });
     });
@@ -234,10 +235,10 @@ public class TodayViewModel extends KKFrameXlvViewModel<HomeData, CategoryItemVi
             .insertItem(this)
             .insertList(items);
     public final OnItemBindClass<Object> multipleItems = new OnItemBindClass<>()
-            .map(TodayViewModel.class, 35, R.layout.view_today_header)
+            .map(TodayViewModel.class, BR.viewModel, R.layout.view_today_header)
             .map(CategoryItemViewModel.class, (itemBinding, position, row) -> {
-                itemBinding.set(24, R.layout.item_goods);
-                itemBinding.bindExtra(4, (OpenGoodsDetailListener) goodsInfo -> {
+                itemBinding.set(BR.item, R.layout.item_goods);
+                itemBinding.bindExtra(BR.listener, (OpenGoodsDetailListener) goodsInfo -> {
                     openDetail.setValue(goodsInfo);
                 });
             });
@@ -246,9 +247,9 @@ public class TodayViewModel extends KKFrameXlvViewModel<HomeData, CategoryItemVi
     public final ItemBinding<BannerItemViewmodel> viewPagerItem = ItemBinding.of(new OnItemBind<BannerItemViewmodel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, BannerItemViewmodel item) {
-            itemBinding.set(24, R.layout.item_banner);
+            itemBinding.set(BR.item, R.layout.item_banner);
             // A new listener per bound banner. It is an inner class so it can reach bannerClick.
-            itemBinding.bindExtra(4, new BannerClickListener());
+            itemBinding.bindExtra(BR.listener, new BannerClickListener());
         }
 
     });

@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.text.style.ImageSpan;
 
 import com.renvozo.android.kks.KKApplication;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.goods.GoodsDetail;
 import com.renvozo.android.kks.bean.goods.GoodsInfo;
@@ -54,7 +55,7 @@ public class GoodsDetailViewModel extends KKFrameLvViewModel<GoodsDetail, ImageI
     /**
      * Detail images list below the header; filled only when the goods status is 1.
      */
-    public final ItemBinding<ImageItemViewModel> item = ItemBinding.of(24, R.layout.view_goods_detail_image);
+    public final ItemBinding<ImageItemViewModel> item = ItemBinding.of(BR.item, R.layout.view_goods_detail_image);
     public final ObservableList<ImageItemViewModel> viewPagerItems = new ObservableArrayList<>();
     /**
      * Header pager. Every page gets an OpenPhotoViewListener as an extra, so a tap on any page can
@@ -63,8 +64,8 @@ public class GoodsDetailViewModel extends KKFrameLvViewModel<GoodsDetail, ImageI
     public final ItemBinding<ImageItemViewModel> viewPagerItem = ItemBinding.of(new OnItemBind<ImageItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding binding, int position, ImageItemViewModel item) {
-            binding.set(24, R.layout.view_image);
-            binding.bindExtra(4, new OpenPhotoViewListener());
+            binding.set(BR.item, R.layout.view_image);
+            binding.bindExtra(BR.listener, new OpenPhotoViewListener());
         }
     });
     /**

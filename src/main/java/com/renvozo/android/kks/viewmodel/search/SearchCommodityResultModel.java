@@ -3,6 +3,7 @@ package com.renvozo.android.kks.viewmodel.search;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.goods.Goods;
 import com.renvozo.android.kks.bean.goods.GoodsInfo;
@@ -52,9 +53,9 @@ public class SearchCommodityResultModel extends KKFrameXlvViewModel<Goods, Searc
 
 
     public final ItemBinding<SearchItemViewModel> item = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(24, R.layout.item_search_goods);
+        itemBinding.set(BR.item, R.layout.item_search_goods);
         // Each row gets its own listener, which forwards clicks to openDetail.
-        itemBinding.bindExtra(4, new OpenGoodsDetailListener());
+        itemBinding.bindExtra(BR.listener, new OpenGoodsDetailListener());
     });
 
     @Override

@@ -5,6 +5,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableList;
 
 import com.renvozo.android.kks.KKApplication;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.user.UserAgents;
 import com.renvozo.android.kks.bean.user.UserAgentsInfo;
@@ -23,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class UserAgentsViewModel extends KKFragmeVViewModel<UserAgents> {
 
     public final ObservableList<UserAgentsItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<UserAgentsItemViewModel> item = ItemBinding.of(24, R.layout
+    public final ItemBinding<UserAgentsItemViewModel> item = ItemBinding.of(BR.item, R.layout
             .view_user_agents);
     public final ObservableField<Boolean> userAgentsEmpty = new ObservableField<>();
     public final ObservableField<String> userAgentsCount = new ObservableField<>();

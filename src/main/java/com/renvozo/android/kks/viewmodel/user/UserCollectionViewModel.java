@@ -3,6 +3,7 @@ package com.renvozo.android.kks.viewmodel.user;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.goods.CollectionGoods;
 import com.renvozo.android.kks.bean.goods.GoodsInfo;
@@ -37,8 +38,8 @@ public class UserCollectionViewModel extends KKFrameXlvViewModel<CollectionGoods
     public final ItemBinding<CategoryItemViewModel> item = ItemBinding.of(new OnItemBind<CategoryItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, CategoryItemViewModel item) {
-            itemBinding.set(24, R.layout.item_collection_goods);
-            itemBinding.bindExtra(4, (OpenGoodsDetailListener) model -> {
+            itemBinding.set(BR.item, R.layout.item_collection_goods);
+            itemBinding.bindExtra(BR.listener, (OpenGoodsDetailListener) model -> {
                 openDetail.setValue(model);
             });
         }

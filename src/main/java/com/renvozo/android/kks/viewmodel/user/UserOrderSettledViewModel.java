@@ -3,6 +3,7 @@ package com.renvozo.android.kks.viewmodel.user;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.order.OrderInfo;
 import com.renvozo.android.kks.bean.user.UserOrderListSettled;
@@ -37,9 +38,9 @@ public class UserOrderSettledViewModel extends KKFrameXlvViewModel<UserOrderList
      * the number of classes mapped here.
      */
     public final OnItemBindClass<Object> multipleItems = new OnItemBindClass<>()
-            .map(UserOrderSettledHeaderItemViewModel.class, 24,
+            .map(UserOrderSettledHeaderItemViewModel.class, BR.item,
                     R.layout.view_order_list_settled_header)
-            .map(UserOrderItemViewModel.class, 24,
+            .map(UserOrderItemViewModel.class, BR.item,
                     R.layout.view_order_list_settled);
 
     /**
@@ -64,7 +65,7 @@ public class UserOrderSettledViewModel extends KKFrameXlvViewModel<UserOrderList
     public ItemBinding getBindingItem() {
         // Builds a new binding and a new listener on every call.
         return ItemBinding.of(multipleItems)
-                .bindExtra(4, new OpenGoodsDetailListener());
+                .bindExtra(BR.listener, new OpenGoodsDetailListener());
     }
 
     @Override

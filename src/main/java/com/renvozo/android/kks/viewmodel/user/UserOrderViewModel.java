@@ -3,6 +3,7 @@ package com.renvozo.android.kks.viewmodel.user;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.order.OrderInfo;
 import com.renvozo.android.kks.bean.user.UserOrderList;
@@ -27,9 +28,9 @@ public class UserOrderViewModel extends KKFrameXlvViewModel<UserOrderList, UserO
     public final ItemBinding<UserOrderItemViewModel> item = ItemBinding.of(new OnItemBind<UserOrderItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, UserOrderItemViewModel item) {
-            itemBinding.set(24, R.layout.view_user_order_list);
+            itemBinding.set(BR.item, R.layout.view_user_order_list);
             // A new listener is created for every bound row.
-            itemBinding.bindExtra(4, new OpenGoodsDetailListener());
+            itemBinding.bindExtra(BR.listener, new OpenGoodsDetailListener());
         }
     });
     private SingleLiveEvent<String> openDetail = new SingleLiveEvent<>();

@@ -3,6 +3,7 @@ package com.renvozo.android.kks.viewmodel.user;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.user.UserWithdrawRecord;
 import com.renvozo.android.kks.bean.user.UserWithdrawRecordInfo;
@@ -28,8 +29,7 @@ public class UserWithdrawRecordViewModel extends KKFrameXlvViewModel<UserWithdra
         return items;
     }
 
-    // 24 is the data-binding variable id of the item view model in the layout
-    public final ItemBinding<UserWithdrawRecordItemViewModel> item = ItemBinding.of(24, R.layout.view_user_withdraw_record);
+    public final ItemBinding<UserWithdrawRecordItemViewModel> item = ItemBinding.of(BR.item, R.layout.view_user_withdraw_record);
 
     @Override
     public ItemBinding<UserWithdrawRecordItemViewModel> getBindingItem() {

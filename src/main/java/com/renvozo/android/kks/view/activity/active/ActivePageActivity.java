@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.databinding.ActivityActivePageBinding;
 import com.renvozo.android.kks.view.activity.goods.GoodsDetailActivity;
@@ -87,7 +88,7 @@ public class ActivePageActivity extends KKFrameLRvActivity<ActivityActivePageBin
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 
     private void initThisData() {

@@ -3,6 +3,7 @@ package com.renvozo.android.kks.view.activity.feedback;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.databinding.ActivityFeedbackBinding;
 import com.renvozo.android.kks.view.aframe.KKFrameVActivity;
@@ -43,6 +44,6 @@ public class FeedBackActivity extends KKFrameVActivity<ActivityFeedbackBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 }

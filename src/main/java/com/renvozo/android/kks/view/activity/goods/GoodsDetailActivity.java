@@ -24,6 +24,7 @@ import com.alibaba.baichuan.android.trade.model.AlibcShowParams;
 import com.alibaba.baichuan.android.trade.model.OpenType;
 import com.alibaba.baichuan.android.trade.model.TradeResult;
 import com.alibaba.baichuan.android.trade.page.AlibcPage;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.bean.goods.GoodsInfo;
 import com.renvozo.android.kks.bean.photo.Photo;
 import com.renvozo.android.kks.databinding.DialogGoodsDetailShareImageBinding;
@@ -243,7 +244,7 @@ public class GoodsDetailActivity extends KKFrameRvActivity<ViewCleanListviewBind
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.databinding.ActivityInvitationCodeBinding;
 import com.renvozo.android.kks.view.aframe.KKActivity;
@@ -56,6 +57,6 @@ public class InvitationCodeActivity extends KKActivity<ActivityInvitationCodeBin
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 }

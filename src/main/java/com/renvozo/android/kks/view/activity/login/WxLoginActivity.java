@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.databinding.ActivityWxLoginBinding;
 import com.renvozo.android.kks.view.aframe.KKActivity;
@@ -73,6 +74,6 @@ public class WxLoginActivity extends KKActivity<ActivityWxLoginBinding, WxViewMo
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 }

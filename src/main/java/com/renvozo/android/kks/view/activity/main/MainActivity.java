@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.jalderio.android.kklibrary.activity.BaseActivity;
 import com.jalderio.android.kklibrary.plugin.DelayBackHandler;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.databinding.ActivityMainBinding;
 import com.renvozo.android.kks.manager.UserManager;
@@ -85,7 +86,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 
     @Override

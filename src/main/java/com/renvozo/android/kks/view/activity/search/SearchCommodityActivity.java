@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jalderio.android.kklibrary.activity.BaseActivity;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.databinding.ActivitySearchCommodityBinding;
 import com.renvozo.android.kks.utils.CacheSearchHistory;
@@ -133,8 +134,7 @@ public class SearchCommodityActivity extends BaseActivity<ActivitySearchCommodit
 
     @Override
     public int getBindingVariable() {
-        // generated binding id of the view model variable
-        return 35;
+        return BR.viewModel;
     }
 
     @Override

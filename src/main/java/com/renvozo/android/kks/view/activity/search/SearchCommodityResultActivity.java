@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.databinding.ActivitySearchCommodityResultBinding;
 import com.renvozo.android.kks.utils.CacheSearchHistory;
@@ -125,8 +126,7 @@ public class SearchCommodityResultActivity extends KKFrameLRvActivity<ActivitySe
 
     @Override
     public int getBindingVariable() {
-        // generated binding id of the view model variable
-        return 35;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.databinding.ActivityUserAgentsBinding;
 import com.renvozo.android.kks.view.aframe.KKFrameVActivity;
@@ -56,6 +57,6 @@ public class UserAgentsActivity extends KKFrameVActivity<ActivityUserAgentsBindi
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 }

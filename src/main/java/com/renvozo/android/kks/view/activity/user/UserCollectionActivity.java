@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.databinding.ViewCleanListviewBinding;
 import com.renvozo.android.kks.view.activity.goods.GoodsDetailActivity;
@@ -68,6 +69,6 @@ public class UserCollectionActivity extends KKFrameXlvActivity<ViewCleanListview
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alipay.sdk.app.AuthTask;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.alipay.AuthResult;
 import com.renvozo.android.kks.databinding.ActivityIncomeDetailBinding;
@@ -99,7 +100,7 @@ public class UserIncomeDetailActivity extends KKActivity<ActivityIncomeDetailBin
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 
     @Override

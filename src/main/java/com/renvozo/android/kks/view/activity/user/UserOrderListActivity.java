@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.jalderio.android.kklibrary.activity.BaseActivity;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.adapter.OrderAllFragmentPageAdapter;
 import com.renvozo.android.kks.databinding.ActivityUserOrderListBinding;
@@ -110,7 +111,7 @@ public class UserOrderListActivity extends BaseActivity<ActivityUserOrderListBin
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 
     @Override

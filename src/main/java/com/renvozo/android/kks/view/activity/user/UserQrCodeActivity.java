@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.user.UserInfo;
 import com.renvozo.android.kks.databinding.ActivityUserQrcodeBinding;
@@ -86,6 +87,6 @@ public class UserQrCodeActivity extends KKFrameVActivity<ActivityUserQrcodeBindi
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 }

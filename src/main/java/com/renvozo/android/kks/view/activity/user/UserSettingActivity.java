@@ -25,6 +25,7 @@ import com.alibaba.baichuan.android.trade.callback.AlibcLoginCallback;
 import com.alipay.sdk.app.AuthTask;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.jalderio.android.kklibrary.activity.BaseActivity;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.alipay.AuthResult;
 import com.renvozo.android.kks.databinding.ActivityUserSettingBinding;
@@ -184,7 +185,7 @@ public class UserSettingActivity extends BaseActivity<ActivityUserSettingBinding
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 
     @Override

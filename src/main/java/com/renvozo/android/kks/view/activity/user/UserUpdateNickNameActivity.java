@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.jalderio.android.kklibrary.activity.BaseActivity;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.databinding.ActivityUserUpdateNickNameBinding;
 import com.renvozo.android.kks.viewmodel.user.UserUpdateNickNameViewModel;
@@ -71,6 +72,6 @@ public class UserUpdateNickNameActivity extends BaseActivity<ActivityUserUpdateN
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 }

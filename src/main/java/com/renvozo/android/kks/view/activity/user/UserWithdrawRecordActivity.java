@@ -3,6 +3,7 @@ package com.renvozo.android.kks.view.activity.user;
 import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.databinding.ViewCleanXlistviewBinding;
 import com.renvozo.android.kks.view.aframe.KKFrameLRvActivity;
@@ -44,7 +45,7 @@ public class UserWithdrawRecordActivity extends KKFrameLRvActivity<ViewCleanXlis
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 
     @Override

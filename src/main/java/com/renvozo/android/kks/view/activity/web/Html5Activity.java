@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import com.jalderio.android.kklibrary.activity.BaseActivity;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.databinding.ActivityHtml5Binding;
 import com.renvozo.android.kks.viewmodel.BrowserH5ViewModel;
@@ -73,6 +74,6 @@ public class Html5Activity extends BaseActivity<ActivityHtml5Binding, BrowserH5V
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.databinding.ActivityAlipayWithdrawBinding;
 import com.renvozo.android.kks.view.aframe.KKFrameVActivity;
@@ -68,6 +69,6 @@ public class AlipayWithDrawActivity extends KKFrameVActivity<ActivityAlipayWithd
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 }

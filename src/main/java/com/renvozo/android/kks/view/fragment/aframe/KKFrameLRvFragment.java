@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.jalderio.android.kklibrary.plugin.ExSwipeRefreshHttpWidgetGoogle;
 import com.jalderio.android.kklibrary.view.listview.XListViewFooter;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.databinding.ViewCleanRecyclerviewBinding;
 import com.renvozo.android.kks.http.util.RxUtil;
@@ -78,7 +79,7 @@ public abstract class KKFrameLRvFragment<T extends ViewDataBinding, V extends KK
         // Must run after mRecyclerView is assigned, because initXListView uses it.
         initXListView();
         mViewDataBinding.setVariable(getBindingVariable(), getViewModel());
-        mViewDataBinding.setVariable(26, mAdapter);
+        mViewDataBinding.setVariable(BR.adapter, mAdapter);
         final ProgressBar indeterminateProgress = new ProgressBar(getActivity());
         indeterminateProgress.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.qa_text_title_select_main), PorterDuff.Mode.MULTIPLY);
         mFooterView = new XListViewFooter(getActivity());

@@ -11,6 +11,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.main.FirstVisiable;
 import com.renvozo.android.kks.bean.main.PageScroll;
@@ -68,7 +69,7 @@ public class CategoryFragment extends KKFrameLRvFragment<ViewCleanXlistviewBindi
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 
     @Override

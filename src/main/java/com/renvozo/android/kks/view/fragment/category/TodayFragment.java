@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.bean.main.Banner;
 import com.renvozo.android.kks.bean.main.FirstVisiable;
 import com.renvozo.android.kks.bean.main.MidBanner;
@@ -233,7 +234,7 @@ public class TodayFragment extends KKFrameLRvFragment<ViewCleanXlistviewBinding,
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 
     @Override

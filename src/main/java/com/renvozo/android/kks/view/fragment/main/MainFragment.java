@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import com.jalderio.android.kklibrary.activity.BaseFragment;
 import com.jalderio.android.kklibrary.log.KLog;
 import com.jalderio.android.kklibrary.view.pageindicator.TabStripIndicator;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.adapter.CategoryAllFragmentPageAdapter;
 import com.renvozo.android.kks.bean.category.Category;
@@ -58,7 +59,7 @@ public class MainFragment extends BaseFragment<FragmentHomeBinding, MainViewMode
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 
     @Override

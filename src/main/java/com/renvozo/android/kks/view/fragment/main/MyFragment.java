@@ -16,6 +16,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.AuthTask;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.alipay.AuthResult;
 import com.renvozo.android.kks.bean.user.UserInfo;
@@ -206,7 +207,7 @@ public class MyFragment extends KKFragment<FragmentMyBinding, MyViewModel>
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 
     @Override

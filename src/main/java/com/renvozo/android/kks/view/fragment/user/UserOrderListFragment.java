@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.jalderio.android.kklibrary.util.ViewUtil;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.user.OrderStatus;
 import com.renvozo.android.kks.databinding.ViewCleanXlistviewBinding;
@@ -103,7 +104,7 @@ public class UserOrderListFragment extends KKFrameLRvFragment<ViewCleanXlistview
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 
     @Override

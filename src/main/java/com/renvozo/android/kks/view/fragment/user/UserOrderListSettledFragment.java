@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.renvozo.android.kks.KKApplication;
+import com.renvozo.android.kks.BR;
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.bean.user.OrderStatus;
 import com.renvozo.android.kks.databinding.ViewCleanXlistviewBinding;
@@ -92,7 +93,7 @@ public class UserOrderListSettledFragment extends KKFrameLRvFragment<ViewCleanXl
 
     @Override
     public int getBindingVariable() {
-        return 35;
+        return BR.viewModel;
     }
 
     /**
