@@ -25,7 +25,6 @@ import java.net.URL;
  * path segment. When that file is absent, it downloads the image and saves it there.
  */
 public class SaveDetailImageTool {
-    private static String mUrl;
     public static final String PATH = "/kkselect/detail/";
 
     /**
@@ -37,9 +36,6 @@ public class SaveDetailImageTool {
     }
 
     public static void setImageBitmap(String url, ImageView mImg) {
-        // Holds the most recent call; each download task names its saved file from its own
-        // argument.
-        mUrl = url;
         Bitmap loacalBitmap = getLoacalBitmap(Environment.getExternalStorageDirectory() + PATH + getFileName(url)); //从本地取图片(在sdcard中获取)
         if (loacalBitmap != null) {
             mImg.setImageBitmap(loacalBitmap);
