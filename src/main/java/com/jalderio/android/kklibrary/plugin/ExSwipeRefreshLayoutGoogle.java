@@ -23,7 +23,7 @@ public class ExSwipeRefreshLayoutGoogle extends ExViewWidget {
 	protected void onInitView(View contentView, Object... args) {
 		// Built from the activity, not from the content view's context.
 		mSwipeRefreshLayout = new GSwipeRefreshLayout(getActivity());
-		mSwipeRefreshLayout.setColorSchemeColors(0xFF000000 | 16064073);
+		mSwipeRefreshLayout.setColorSchemeColors(0xFFF51E49);
 		// The content view is stretched to fill the refresh layout.
 		mSwipeRefreshLayout.addView(contentView, 
 				new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
