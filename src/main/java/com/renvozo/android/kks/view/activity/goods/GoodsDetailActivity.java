@@ -40,7 +40,6 @@ import com.renvozo.android.kks.view.dialog.goods.GoodsDetailShareDialog;
 import com.renvozo.android.kks.viewmodel.goods.GoodsDetailViewModel;
 import com.renvozo.android.kks.widget.dialog.MessageDialog;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -62,11 +61,8 @@ public class GoodsDetailActivity extends KKFrameRvActivity<ViewCleanListviewBind
     private GoodsDetailShareDialog mDialog;
     private DialogGoodsDetailShareImageBinding dialogBinding;
     /**
-     * Both callbacks are also kept in strong fields, so they stay reachable while this activity
-     * lives. Each use checks get() and creates a new one if it is gone.
+     * Both callbacks are held in fields, so they stay reachable while this activity lives.
      */
-    private WeakReference<LoginCallBackListener> weakReference;
-    private WeakReference<TradeCallback> tradeReference;
     private LoginCallBackListener loginCallBack;
     private TradeCallback tradeCallback;
 
@@ -83,9 +79,7 @@ public class GoodsDetailActivity extends KKFrameRvActivity<ViewCleanListviewBind
 
     private void initContenView() {
         loginCallBack = new LoginCallBackListener();
-        weakReference = new WeakReference(loginCallBack);
         tradeCallback = new TradeCallback();
-        tradeReference = new WeakReference(tradeCallback);
 
         ViewGoodsDetailHeaderBinding headerBinding = ViewGoodsDetailHeaderBinding.inflate(getLayoutInflater());
         headerBinding.setViewModel(mViewModel);
@@ -172,12 +166,8 @@ public class GoodsDetailActivity extends KKFrameRvActivity<ViewCleanListviewBind
         mViewModel.getOpenTbDetail().observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String itemId) {
-                // A cleared trade callback is replaced before show, so show is given a live one.
-                if (tradeReference.get() == null) {
-                    tradeReference = new WeakReference(new TradeCallback());
-                }
                 AlibcTrade.show(GoodsDetailActivity.this, new AlibcPage(itemId),
-                        alibcShowParams, null, exParams, tradeReference.get());
+                        alibcShowParams, null, exParams, tradeCallback);
             }
         });
 
@@ -185,12 +175,8 @@ public class GoodsDetailActivity extends KKFrameRvActivity<ViewCleanListviewBind
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 AlibcLogin alibcLogin = AlibcLogin.getInstance();
-                // Same replace-if-cleared step for the login callback. A successful login asks the
-                // view model for a ticket.
-                if (weakReference.get() == null) {
-                    weakReference = new WeakReference(new LoginCallBackListener());
-                }
-                alibcLogin.showLogin(GoodsDetailActivity.this, weakReference.get());
+                // A successful login asks the view model for a ticket.
+                alibcLogin.showLogin(GoodsDetailActivity.this, loginCallBack);
             }
         });
 
