@@ -265,9 +265,9 @@ public interface ApiService {
     Observable<String> unBindAlipay();
 
     /**
-     * Same GET on the same path as unBindAlipay; both return the raw body as a String.
+     * Same GET on the same path as bindAlipay, with no auth_code; the raw body as a String.
      */
-    @GET(BASE_URL + "/v1/a/auth/unbind_zfb")
+    @GET(BASE_URL + "/v1/a/auth/bind_zfb")
     Observable<String> bindAliPay();
 
 
