@@ -22,7 +22,7 @@ import java.net.URL;
 
 /**
  * Shows a detail image from a file cache under external storage plus PATH, named by the URL's last
- * path segment. When that file is absent, it downloads the image and saves it there.
+ * path segment. When that file is absent, it downloads the image, shows it and saves it there.
  */
 public class SaveDetailImageTool {
     public static final String PATH = "/kkselect/detail/";
@@ -42,14 +42,17 @@ public class SaveDetailImageTool {
             Log.d("ImageUtils", "本地获取");
         } else {
             Log.d("ImageUtils", "网络获取");
-            // On this path the ImageView is not set. The download only reaches disk, so a later
-            // call finds it locally.
-            new DownImgAsyncTask().execute(url);
+            new DownImgAsyncTask(mImg).execute(url);
         }
     }
 
     static class DownImgAsyncTask extends AsyncTask<String, Void, Bitmap> {
         private String mTaskUrl;
+        private final ImageView mImg;
+
+        DownImgAsyncTask(ImageView img) {
+            mImg = img;
+        }
 
         @Override
         protected void onPreExecute() {
@@ -67,6 +70,7 @@ public class SaveDetailImageTool {
             super.onPostExecute(bitmap);
             // Null means the request or the decode failed, and nothing is saved then.
             if (bitmap != null) {
+                mImg.setImageBitmap(bitmap);
                 File file = saveImage(bitmap, Environment.getExternalStorageDirectory() + PATH, getFileName(mTaskUrl));
                 Log.d("ImageUtils", file.toString());
                 refreshAlbumByBroadcast(file);

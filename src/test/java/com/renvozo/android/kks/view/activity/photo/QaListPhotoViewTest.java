@@ -3,9 +3,11 @@ package com.renvozo.android.kks.view.activity.photo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.renvozo.android.kks.R;
 import com.renvozo.android.kks.ServerTestBase;
@@ -54,11 +56,13 @@ public class QaListPhotoViewTest extends ServerTestBase {
         assertEquals(1, pager.getCurrentItem());
         Views.withText(root, "2/2");
 
-        saveShownPicture(pager);
+        ImageView shown = saveShownPicture(pager);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         File saved = savedFile(picture);
         waitFor(saved::exists);
         assertTrue(saved.length() > 0);
+        // The downloaded picture is also shown, as one found on disk is.
+        waitFor(() -> shown.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
@@ -81,11 +85,13 @@ public class QaListPhotoViewTest extends ServerTestBase {
     }
 
     /** Long-presses the page in view (the pager has scrolled to its left edge) and confirms. */
-    private static void saveShownPicture(ViewPager pager) {
+    private static ImageView saveShownPicture(ViewPager pager) {
         View page = Views.find(pager, v -> v.getParent() == pager && v.getLeft() == pager.getScrollX());
-        page.findViewById(R.id.photoView1).performLongClick();
+        ImageView photo = page.findViewById(R.id.photoView1);
+        photo.performLongClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.btn_selectPositive).performClick();
+        return photo;
     }
 
     private static File savedFile(String picture) {
