@@ -32,10 +32,14 @@ public class TokenRefreshTest extends ServerTestBase {
     @Before
     @After
     public void clearRefreshWindow() throws Exception {
-        // ProxyHandler skips a refresh within 30 s of the last one; that stamp is static.
+        stampRefresh(0L);
+    }
+
+    /** ProxyHandler skips a refresh within 30 s of the last one; that stamp is static. */
+    private static void stampRefresh(long millis) throws Exception {
         Field stamp = ProxyHandler.class.getDeclaredField("tokenChangedTime");
         stamp.setAccessible(true);
-        stamp.setLong(null, 0L);
+        stamp.setLong(null, millis);
     }
 
     @Test
@@ -49,6 +53,19 @@ public class TokenRefreshTest extends ServerTestBase {
         assertNotEquals(session.token, SharePreferenceManager.getToken());
         assertNotEquals(session.refleshToken, SharePreferenceManager.getRefleshToken());
         assertNull(shadowOf(income).getNextStartedActivity());
+    }
+
+    @Test
+    public void tokenRefusedAgainRightAfterARefreshOpensLoginInsteadOfResending() throws Exception {
+        StubServer.Session session = login("13800000001");
+        server.expireToken(session.token);
+        stampRefresh(System.currentTimeMillis());
+
+        UserIncomeDetailActivity income = Robolectric.buildActivity(UserIncomeDetailActivity.class).setup().get();
+
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(income).getNextStartedActivity()) != null);
+        assertEquals(WxLoginActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test

@@ -35,6 +35,12 @@ public class ProxyHandler implements InvocationHandler {
 
     private Object mProxyObject;
 
+    /**
+     * The refresh stamp this handler last resent its request after; a token still refused then is
+     * passed on instead of resent again.
+     */
+    private long mRetriedAt = -1;
+
     public ProxyHandler(Object proxyObject) {
         mProxyObject = proxyObject;
     }
@@ -53,7 +59,7 @@ public class ProxyHandler implements InvocationHandler {
                 return null;
             }
         }).retryWhen(throwableObservable -> throwableObservable.flatMap((Function<Throwable, Observable<?>>) throwable -> {
-            if (throwable instanceof TokenInvalidException) {
+            if (throwable instanceof TokenInvalidException && mRetriedAt != tokenChangedTime) {
                 return refreshToken();
             }
             return Observable.error(throwable);
@@ -64,12 +70,13 @@ public class ProxyHandler implements InvocationHandler {
     public Observable<?> refreshToken() {
 
         // Locks on the class because tokenChangedTime is static. Callers that arrive within 30s of
-        // a refresh skip it: refreshed at t, a 4002 at t+10s just retries.
+        // a refresh skip it: refreshed at t, a 4002 at t+10s just retries, once.
         synchronized (ProxyHandler.class) {
             //获取新的token，首先我们请求新的Token，然后再获取Token
             //暂且认为认为refreshToken的有效时候30s
             if ((new Date().getTime() - tokenChangedTime) < REFRESH_TOKEN_VALID_TIME * 1000L) {
                 //token刷新更新过了
+                mRetriedAt = tokenChangedTime;
                 return Observable.just(true);
             }
             // mRefreshTokenError is checked right after subscribe, so a refresh result counts only
@@ -104,6 +111,7 @@ public class ProxyHandler implements InvocationHandler {
                 return Observable.error(mRefreshTokenError);
             }
             // Emitting any item tells retryWhen to resubscribe.
+            mRetriedAt = tokenChangedTime;
             return Observable.just(true);
         }
     }
